@@ -79,12 +79,12 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         return eventThemeSelectionWrapper.view;
     }
 
-    public EventThemeSelectionWrapper(InjectorContext injectorContext, String str, Integer num, String str2, Context context, ComponentTreeHolder sectionsHelper) {
+    public EventThemeSelectionWrapper(InjectorContext injectorContext, String eventId, Integer spanCount, String themeId, Context context, ComponentTreeHolder sectionsHelper) {
         this.displayConfig = DisplayConfig.create(injectorContext);
-        this.eventId = str;
-        // A null num throws NullPointerException here.
-        this.spanCount = num.intValue();
-        this.themeId = str2;
+        this.eventId = eventId;
+        // A null spanCount throws NullPointerException here.
+        this.spanCount = spanCount.intValue();
+        this.themeId = themeId;
         this.context = context;
         new SectionContext(context);
         this.sectionsHelper = sectionsHelper;

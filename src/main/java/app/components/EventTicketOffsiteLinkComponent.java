@@ -83,7 +83,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
             case -1351902487: {
                 // Click on the offsite link: log, close the value prop sheet if any and open the link.
                 EventDispatcher owner = componentEvent2.instance;
-                ComponentContext componentContext3 = (ComponentContext) componentEvent2.params[0];
+                ComponentContext c = (ComponentContext) componentEvent2.params[0];
                 EventTicketOffsiteLinkComponent eventTicketingOffsiteLinkComponent2 = (EventTicketOffsiteLinkComponent) (Object) owner;
                 String url = eventTicketingOffsiteLinkComponent2.url;
                 BuyTicketsLoggingInfo buyTicketsLoggingInfo = eventTicketingOffsiteLinkComponent2.loggingInfo;
@@ -118,7 +118,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
                 // url must be non-null, because Uri.parse throws on null. Uri.parse does not
                 // validate the text.
                 intent.setData(Uri.parse(url));
-                TicketingIntentRouter.startActivity(intent, componentContext3.androidContext);
+                TicketingIntentRouter.startActivity(intent, c.androidContext);
                 return null;
             }
             default:

@@ -64,14 +64,14 @@ public final class FilterController {
      * The creation tag adds a SAVED_FILTER entry and the deletion tag removes it. Any other tag
      * only updates the name. The name is always stored and the list always refreshed.
      */
-    public final void updateSavedFilter(String filterName, String str2) {
+    public final void updateSavedFilter(String filterName, String tag) {
         fragment.selectedFilterName = filterName;
-        if (StringUtil.areEqual(str2, "saved_filter_creation_tag")) {
+        if (StringUtil.areEqual(tag, "saved_filter_creation_tag")) {
             fragment.selectedFilters.put(GraphQLGroupUsersRequestsFilterType.SAVED_FILTER,
                     new MemberRequestFiltersModel(
                             GraphQLGroupUsersRequestsFilterType.SAVED_FILTER.toString(),
                             Collections.singletonList(filterName)));
-        } else if (StringUtil.areEqual(str2, "saved_filter_deletion_tag")) {
+        } else if (StringUtil.areEqual(tag, "saved_filter_deletion_tag")) {
             fragment.selectedFilters.remove(GraphQLGroupUsersRequestsFilterType.SAVED_FILTER);
         }
 

@@ -20,15 +20,15 @@ public final class FullWidthFeedCardComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         Component component = this.content;
         Span span = this.collapsedSpan;
-        boolean z = this.requireContent;
-        boolean z2 = this.useDefaultPadding;
+        boolean requireContent = this.requireContent;
+        boolean useDefaultPadding = this.useDefaultPadding;
         // With requireContent set and no content, nothing is rendered.
-        if (z && !Component.isRenderable(componentContext, component)) {
+        if (requireContent && !Component.isRenderable(componentContext, component)) {
             return null;
         }
         ColumnBuilder create = Column.create(componentContext);
         create.A1l(component);
-        ((ComponentBuilder) create).A0U(z2 ? 2131099834 : 0);
+        ((ComponentBuilder) create).A0U(useDefaultPadding ? 2131099834 : 0);
         ((ComponentBuilder) create).A1F(Edge.HORIZONTAL, span != null ? -span.consumedSize : 0);
         return create.A00;
     }

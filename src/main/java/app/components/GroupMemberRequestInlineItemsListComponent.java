@@ -32,11 +32,11 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
 
     public final Component buildComponent(ComponentContext context) {
         GSTModelShape1S0000000 request = this.requestModel;
-        String str = this.requestSource;
+        String requestSource = this.requestSource;
         int i = this.cardIndex;
         ScopedProvider service = this.serviceRegistry;
         MemberInlineItemsHelper memberInlineItemsHelper = (MemberInlineItemsHelper) ServiceLocator.getInstance(1, 10111, service);
-        GatekeeperStore4 gatekeeperStore4 = (GatekeeperStore4) ServiceLocator.getInstance(0, 10112, service);
+        GatekeeperStore4 gatekeepers = (GatekeeperStore4) ServiceLocator.getInstance(0, 10112, service);
         RowBuilder recyclerRowBuilder = ComponentBuilderFactory2.create(context);
         // Absent or unknown values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so only
         // SUGGESTED and NOT_SUGGESTED produce the first chip.
@@ -97,7 +97,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         recyclerRowBuilder.addChild(moreInfoContextRowChild);
         // This flag is read even when no fetch container is built. It is only handed to the fetch
         // action.
-        boolean isMoreInfoEnabled = gatekeeperStore4.mGatekeepers.isEnabled(282595963438677L);
+        boolean isMoreInfoEnabled = gatekeepers.mGatekeepers.isEnabled(282595963438677L);
         RecyclerCollection moreInfoChild = null;
         // The fetch container depends only on this field being present, not on the gate checked
         // above.
@@ -105,7 +105,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
             RecyclerCollectionBuilder pendingListComponentBuilder = RecyclerCollection.create(context);
             ComponentContext pendingListContext = new ComponentContext2(context);
             DataFetchSection section = new DataFetchSection(pendingListContext.androidContext);
-            section.query = new StoryFlagAction(request, isMoreInfoEnabled, str);
+            section.query = new StoryFlagAction(request, isMoreInfoEnabled, requestSource);
             // The id must match the case in onEvent, which reads context and request back at
             // indices 0 and 1.
             section.eventHandler = ComponentHelper.newEventHandler(GroupMemberRequestInlineItemsListComponent.class, context, -1289111272, new Object[]{context, request});

@@ -48,9 +48,9 @@ public final class GroupSessionSettings {
      * True only when the key maps to exactly "off". A missing key, a null value or any other text,
      * including "OFF", gives false.
      */
-    public final boolean isOff(String str) {
-        if (this.paramMap.containsKey(str)) {
-            String value = (String) this.paramMap.get(str);
+    public final boolean isOff(String key) {
+        if (this.paramMap.containsKey(key)) {
+            String value = (String) this.paramMap.get(key);
             if (value != null) {
                 return value.equals("off");
             }
