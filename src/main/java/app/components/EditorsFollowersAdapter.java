@@ -13,9 +13,9 @@ public final class EditorsFollowersAdapter extends BaseAdapter2 {
     public final Context context;
     public final String title;
 
-    public EditorsFollowersAdapter(Context context2, String str, boolean z) {
-        this.context = context2;
-        this.title = str;
-        this.isFollowersList = z;
+    public EditorsFollowersAdapter(Context context, String title, boolean isFollowersList) {
+        this.context = context;
+        this.title = title;
+        this.isFollowersList = isFollowersList;
     }
 }

@@ -10,7 +10,7 @@ public final class FlagPayloadV extends ScopedPayload {
     this.enabled = false;
   }
 
-  public FlagPayloadV(boolean z) {
-    this.enabled = z;
+  public FlagPayloadV(boolean enabled) {
+    this.enabled = enabled;
   }
 }

@@ -13,12 +13,12 @@ public final class FriendListButtonSupplier implements Supplier {
     public final TextTransformer textTransformer;
     public final int textSize;
 
-    public FriendListButtonSupplier(ComponentContext componentContext, int i, int i2, TextTransformer textTransformer, CharSequence charSequence) {
+    public FriendListButtonSupplier(ComponentContext componentContext, int textSize, int textColor, TextTransformer textTransformer, CharSequence text) {
         this.componentContext = componentContext;
-        this.textSize = i;
-        this.textColor = i2;
+        this.textSize = textSize;
+        this.textColor = textColor;
         this.textTransformer = textTransformer;
-        this.text = charSequence;
+        this.text = text;
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class FriendListButtonText extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.text;
         int i = this.textSize;
-        int i2 = this.textColor;
+        int textColor = this.textColor;
         ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponent.create(componentContext);
         builder.A1v(false, 0);
         builder.A1i(i, 6);
         // textColor must be a color resource id. Otherwise getColorStateList throws
         // Resources.NotFoundException.
-        ColorStateList colorStateList = componentContext.getResources().getColorStateList(i2);
+        ColorStateList colorStateList = componentContext.getResources().getColorStateList(textColor);
         ((TextComponent) builder.A00).textColorStateList = colorStateList;
         builder.A1v(true, 1);
         builder.A1m(TextUtils.TruncateAt.END);

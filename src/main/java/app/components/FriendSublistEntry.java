@@ -26,9 +26,9 @@ public final class FriendSublistEntry {
     /**
      * pendingModel starts null, isSelected false and position 0.
      */
-    public FriendSublistEntry(String str, GSTModelShape1S0000000 gSTModelShape1S0000000, long j) {
-        this.friendId = str;
-        this.user = gSTModelShape1S0000000;
-        this.timestamp = j;
+    public FriendSublistEntry(String friendId, GSTModelShape1S0000000 user, long timestamp) {
+        this.friendId = friendId;
+        this.user = user;
+        this.timestamp = timestamp;
     }
 }

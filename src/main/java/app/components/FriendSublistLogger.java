@@ -15,15 +15,15 @@ public final class FriendSublistLogger {
     }
 
     /**
-     * num is a status code: 0, 1 and 2 map to names and anything else logs "invalid". A null num
+     * status is a status code: 0, 1 and 2 map to names and anything else logs "invalid". A null status
      * throws when the switch unboxes it.
      */
-    public final void logSublistEvent(String str, int i, int i2, Integer num, long j) {
+    public final void logSublistEvent(String eventName, int absolutePosition, int sublistPosition, Integer status, long deltaSeconds) {
         String str2;
         AnalyticsParams analyticsParams = AnalyticsParams.create();
-        analyticsParams.putInt("absolute_pos", i);
-        analyticsParams.putInt("sublist_pos", i2);
-        switch (num) {
+        analyticsParams.putInt("absolute_pos", absolutePosition);
+        analyticsParams.putInt("sublist_pos", sublistPosition);
+        switch (status) {
             case 0:
                 str2 = "active";
                 break;
@@ -38,10 +38,10 @@ public final class FriendSublistLogger {
                 break;
         }
         analyticsParams.putString("status", str2);
-        // delta_min is added only for STATUS_RECENT. It uses integer division, so j = 150 gives 2.
-        if (Constants2.STATUS_RECENT.equals(num)) {
-            analyticsParams.event.putLong("delta_min", j / 60L);
+        // delta_min is added only for STATUS_RECENT. It uses integer division, so deltaSeconds = 150 gives 2.
+        if (Constants2.STATUS_RECENT.equals(status)) {
+            analyticsParams.event.putLong("delta_min", deltaSeconds / 60L);
         }
-        this.logger.logEvent(SUBLIST_FUNNEL, str, null, analyticsParams);
+        this.logger.logEvent(SUBLIST_FUNNEL, eventName, null, analyticsParams);
     }
 }

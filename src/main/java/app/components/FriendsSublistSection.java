@@ -107,9 +107,9 @@ public final class FriendsSublistSection extends Section {
                 // from this instance.
                 FriendsSublistSection friendsSublistSection = (FriendsSublistSection) dispatcher;
                 Integer num = friendsSublistSection.status;
-                boolean z = friendsSublistSection.isExpanded;
+                boolean isExpanded = friendsSublistSection.isExpanded;
                 SublistServiceHandler friendsSublistHandler = friendsSublistSection.serviceHandler;
-                int i2 = friendsSublistSection.position;
+                int position = friendsSublistSection.position;
                 FriendsSublistItemCallbacks callbacks = new FriendsSublistItemCallbacks(friendSublistEntry3, friendsSublistHandler);
                 // Entries flagged as selected are rendered as empty rows.
                 if (friendSublistEntry3.isSelected) {
@@ -126,12 +126,12 @@ public final class FriendsSublistSection extends Section {
                 itemComponent.pendingRequest = friendSublistEntry3.pendingModel;
                 itemComponent.status = num;
                 itemComponent.timestamp = friendSublistEntry3.timestamp;
-                itemComponent.isExpanded = z;
+                itemComponent.isExpanded = isExpanded;
                 itemComponent.callbacks = callbacks;
                 // itemPosition is the entry's own position and sectionPosition is the section's.
                 // Both are passed through unchanged.
                 itemComponent.itemPosition = friendSublistEntry3.position;
-                itemComponent.sectionPosition = i2;
+                itemComponent.sectionPosition = position;
                 renderInfoBuilder.component = itemComponent;
                 return renderInfoBuilder.build();
             }

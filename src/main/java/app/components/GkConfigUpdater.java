@@ -82,9 +82,9 @@ public final class GkConfigUpdater implements ConfigUpdater {
                         if (latestInstallTime > lastFirstRunTime) {
                             // When install and update times are equal, both flags become true.
                             appStateManager.isFirstInstall = latestInstallTime == packageInfo.firstInstallTime;
-                            boolean z = latestInstallTime == packageInfo.lastUpdateTime;
+                            boolean isUpdated = latestInstallTime == packageInfo.lastUpdateTime;
 
-                            appStateManager.isUpdated = z;
+                            appStateManager.isUpdated = isUpdated;
 
                             PreferencesEditor editor = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, appStateManager.injector)).edit();
                             editor.putLong(AppStateManager.lastFirstRunTimePref, latestInstallTime);

@@ -87,7 +87,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
     public final Component render(LayoutContext layoutContext) {
         Resources resources = (Resources) ServiceLocator.getInstance(2, 33890, this.injector);
         GatekeeperStoreImpl gatekeeperReaderImpl = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, this.injector);
-        boolean z = this.showPreapproved;
+        boolean showPreapproved = this.showPreapproved;
         ImmutableList.Builder builder = ImmutableList.builder();
         // Pills show in the order they are added. The first two always appear, so the bar holds 2
         // to 4 items.
@@ -98,7 +98,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
         text.setIcon(ButtonIcon.MEMBER_FILTER_ICON);
         builder.add(text);
         // The preapproved pill appears only when showPreapproved is set.
-        if (z) {
+        if (showPreapproved) {
             text = new NavItemBuilder(layoutContext).setOnClick(makeFilterPill(layoutContext, GroupsMemberListForAdminFilterType.PREAPPROVED)).setText(resources.getString(2131897663));
             text.setIcon(ButtonIcon.PREAPPROVED_ICON);
             builder.add(text);

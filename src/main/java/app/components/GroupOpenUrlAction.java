@@ -12,8 +12,8 @@ public final class GroupOpenUrlAction implements GroupActionHandler {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) model;
         // The action appears only when this flag is true. Whether a URL exists is checked later,
         // when the callback runs.
-        boolean z = ((TreeJNI) group).getBooleanValue(1380784121);
-        if (!z) {
+        boolean showAction = ((TreeJNI) group).getBooleanValue(1380784121);
+        if (!showAction) {
             return null;
         }
         SettingsItemBuilder builder = new SettingsItemBuilder(context);

@@ -20,8 +20,8 @@ public final class GroupShareAction implements GroupActionHandler {
     public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) model;
         // Any join state other than MEMBER, including null, hides the action.
-        boolean z = GraphQLGroupJoinState.MEMBER != group.A6E();
-        if (z) {
+        boolean notMember = GraphQLGroupJoinState.MEMBER != group.A6E();
+        if (notMember) {
             return null;
         }
         SettingsItemBuilder builder = new SettingsItemBuilder(context);
