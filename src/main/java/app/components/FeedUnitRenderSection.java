@@ -90,17 +90,17 @@ public final class FeedUnitRenderSection extends Section {
           FeedUnitProcessor unitProcessor,
           ImmutableSet immutableSet,
           ImmutableMap map,
-          boolean z) {
+          boolean writeState) {
     boolean z2;
     // Drop units that are null or hidden
     ImmutableList.Builder storiesWithoutHiddenBuilder = new ImmutableList.Builder<>();
     if (feedUnits != null && !feedUnits.isEmpty()) {
       // Without a processor, items must already be FeedUnit instances.
-      boolean z3 = unitProcessor == null;
+      boolean withoutProcessor = unitProcessor == null;
       UnmodifiableIterator it = feedUnits.iterator();
       while (it.hasNext()) {
         Object next = it.next();
-        FeedUnit feedUnit = z3 ? (FeedUnit) next : unitProcessor.processUnit(next);
+        FeedUnit feedUnit = withoutProcessor ? (FeedUnit) next : unitProcessor.processUnit(next);
         // A unit the processor turns into null is dropped; a unit with an empty cache id is never
         // treated as hidden.
         if (feedUnit == null) {
@@ -175,7 +175,7 @@ public final class FeedUnitRenderSection extends Section {
     ImmutableMap newVersionFeedUnitsMap = map2.build();
     // Only render passes true, so the new version map is written synchronously there. The action
     // handler rebuilds with false and leaves state untouched.
-    if (z && bx.getSection() != null) {
+    if (writeState && bx.getSection() != null) {
       ((StateUpdateContext) bx).updateStateSync(new StateUpdate(Integer.MIN_VALUE, newVersionFeedUnitsMap));
     }
     // The result walks the hidden-filtered list, not the de-duplicated one, so every visible unit

@@ -115,8 +115,8 @@ public final class FirstLikeNuxComponent extends Component {
                 ComponentHelper.dispatchEvent((ComponentContext) evt.args[0], (ComponentEvent) obj);
             } else if (i == 1803022739) {
                 ComponentRegistry componentRegistry = (ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.injector);
-                String str = "7171";
-                componentRegistry.getNuxController().show(str);
+                String nuxId = "7171";
+                componentRegistry.getNuxController().show(nuxId);
 
             }
         } else {

@@ -69,9 +69,9 @@ public final class FooterComponent2 extends Component {
     }
 
     public final Component createLayout(ComponentContext componentContext) {
-        String str = this.title;
-        String str2 = this.body;
-        String str3 = this.buttonText;
+        String title = this.title;
+        String body = this.body;
+        String buttonText = this.buttonText;
         ButtonBindListener buttonBindListener = this.listener;
         int i = this.selectedIndex;
         int i2 = this.count;
@@ -98,14 +98,14 @@ public final class FooterComponent2 extends Component {
         ((ComponentBuilderBase) create3).setPadding(Edge.HORIZONTAL, 16.0f);
         ComponentBuilderCBuilderShape2_0S0300000 create4 = TextComponentBuilder.create(componentContext);
         create4.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontWeight.BOLD));
-        create4.A1u(str);
+        create4.A1u(title);
         create4.A1h(20.0f, 7);
         create4.A1i(2130969534, 3);
         ((ComponentBuilderBase) create4).setTransitionKey(bool == null ? null : StringUtil2.concat(bool.booleanValue() ? "TRANSITION_KEY_FIRST_LAYOUT" : "TRANSITION_KEY_SECOND_LAYOUT", "_TITLE"));
         create3.addChild(create4);
         ComponentBuilderCBuilderShape2_0S0300000 create5 = TextComponentBuilder.create(componentContext);
         create5.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontWeight.REGULAR));
-        create5.A1u(str2);
+        create5.A1u(body);
         create5.A1h(16.0f, 7);
         create5.A1i(2130969561, 3);
         ((ComponentBuilderBase) create5).setMargin(Edge.TOP, 8.0f);
@@ -137,7 +137,7 @@ public final class FooterComponent2 extends Component {
             ((Component) avatarButtonComponent).ownerGlobalKey = parentComponent.globalKey;
         }
         // enabled is not set, so the button keeps its default of true.
-        avatarButtonComponent.text = str3;
+        avatarButtonComponent.text = buttonText;
         avatarButtonComponent.listener = buttonBindListener;
         Edge edge = Edge.TOP;
         int margin = resourceResolver.dpToPx(16.0f);

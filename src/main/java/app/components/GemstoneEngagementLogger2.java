@@ -67,19 +67,19 @@ public final class GemstoneEngagementLogger2 {
             Logger3.logWarning("GemstoneEngagementEventFactory", "null logging data for Dating engagement event: %s", new Object[]{graphQLGemstoneProfileEngagementLoggingEvent});
             return createEvent(this, graphQLGemstoneProfileEngagementLoggingEvent);
         }
-        String str = gemstoneLoggingData.datingSessionId;
+        String datingSessionId = gemstoneLoggingData.datingSessionId;
         USLEBaseEvent createEvent = createEvent(this, graphQLGemstoneProfileEngagementLoggingEvent);
         // The session id and the surface fields are written only for sampled events.
         if (createEvent.isSampled()) {
-            createEvent.setIndexedString(str, 40);
+            createEvent.setIndexedString(datingSessionId, 40);
         }
         if (createEvent.isSampled()) {
             createEvent.setIndexedString(gemstoneLoggingData.datingSurface, 353);
-            String str2 = gemstoneLoggingData.subSurface;
+            String subSurface = gemstoneLoggingData.subSurface;
             SubsurfaceType subsurfaceType = null;
             // A subsurface name with no matching constant leaves the enum field null.
             try {
-                subsurfaceType = SubsurfaceType.valueOf(str2);
+                subsurfaceType = SubsurfaceType.valueOf(subSurface);
             } catch (IllegalArgumentException unused) {
             }
             createEvent.setEnumField("subsurface", subsurfaceType);

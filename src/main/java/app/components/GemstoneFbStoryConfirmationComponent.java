@@ -60,8 +60,8 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
 
     public final Component buildLayout(ComponentContext componentContext) {
         String str = this.headerText;
-        String str2 = this.title;
-        String str3 = this.subtitle;
+        String title = this.title;
+        String subtitle = this.subtitle;
         DefaultColorScheme defaultColorScheme = (DefaultColorScheme) ServiceLocator.getInstance(0, 10251, this.injector);
 
         GatekeeperReader inQEInstance$1$db_gk = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.injector);
@@ -97,8 +97,8 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         newBuilder4.linkColorRole = textColor;
         newBuilder4.setCentered(true);
         badgeIconBuilder2.setSubtitleStyle(newBuilder4);
-        badgeIconBuilder2.title = str2;
-        badgeIconBuilder2.subtitle = str3;
+        badgeIconBuilder2.title = title;
+        badgeIconBuilder2.subtitle = subtitle;
         badgeIconBuilder2.setSpacing(0.0f);
         create2.addChild(badgeIconBuilder2.build(callerContext));
 
@@ -219,8 +219,8 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             ((TreeBuilderJNI) treeBuilder).setBoolean("story_direct_sync_enabled", ena);
             // The model carries the story id and the requested flag and is attached as the
             // request's response model.
-            GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((TreeBuilderJNI) treeBuilder).getResult(GSTModelShape1S0000000.class, -2024632587);
-            request.setResponseModel(gSTModelShape1S0000000);
+            GSTModelShape1S0000000 responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) treeBuilder).getResult(GSTModelShape1S0000000.class, -2024632587);
+            request.setResponseModel(responseModel);
             ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, gemstoneSessionHolder.dependencies)).execute(request);
 
             Component component = c.parentComponent;

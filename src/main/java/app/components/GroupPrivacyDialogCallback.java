@@ -9,11 +9,11 @@ public final class GroupPrivacyDialogCallback implements DialogListener {
     public final String secondArgument;
     public final String thirdArgument;
 
-    public GroupPrivacyDialogCallback(ReportMutationHelper reportMutationHelper, String str, String str2, String str3) {
+    public GroupPrivacyDialogCallback(ReportMutationHelper reportMutationHelper, String firstArgument, String secondArgument, String thirdArgument) {
         this.helper = reportMutationHelper;
-        this.firstArgument = str;
-        this.secondArgument = str2;
-        this.thirdArgument = str3;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
+        this.thirdArgument = thirdArgument;
     }
 
     /**
