@@ -62,23 +62,23 @@ public final class FacecastSharesheetSection extends Section {
         groupsHeader.audienceKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).audienceKey;
         tree.add(groupsHeader);
         SingleComponentSectionBuilder header = SingleComponentSection.create(c);
-        ShareSheetHeaderComponent z = new ShareSheetHeaderComponent();
+        ShareSheetHeaderComponent headerComponent = new ShareSheetHeaderComponent();
         ResourceResolver resourceResolver = ((ComponentContext) c).A0B;
         Component mComponent = ((ComponentContext) c).A04;
         if (mComponent != null) {
-            ((Component) z).A09 = mComponent.A08;
+            ((Component) headerComponent).A09 = mComponent.A08;
         }
-        z.headerTitle = resourceResolver.resolveString(R.string.target_groups_nux_header);
-        String str2 = "groups_header";
+        headerComponent.headerTitle = resourceResolver.resolveString(R.string.target_groups_nux_header);
+        String headerComponentKey = "groups_header";
         if ("groups_header" == null) {
             Component component = ((ComponentContext) c).A04;
             String message = StringUtil2.concat("Setting a null key from ", component != null ? component.A1L() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
             ErrorReporter3.report(Constants.SOFT_ERROR, "Component:NullKeySet", message);
-            str2 = "null";
+            headerComponentKey = "null";
         }
-        ((Component) z).setKey(str2);
-        header.A08(z);
+        ((Component) headerComponent).setKey(headerComponentKey);
+        header.A08(headerComponent);
         tree.A00(header);
         TargetGroupsAudienceSection audienceSection = new TargetGroupsAudienceSection(((ComponentContext) c).A09);
         audienceSection.searchQuery = null;

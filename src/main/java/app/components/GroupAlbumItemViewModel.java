@@ -18,13 +18,13 @@ public final class GroupAlbumItemViewModel {
      * id, title and thumbnail must be non-null. clickAction may be null. photoCount is not
      * checked, so zero or negative values reach the plural lookup unchanged.
      */
-    public GroupAlbumItemViewModel(String id, String str, int i, Thumbnail thumbnail, ClickAction clickAction) {
+    public GroupAlbumItemViewModel(String id, String title, int photoCount, Thumbnail thumbnail, ClickAction clickAction) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.albumId = id;
-        this.title = str;
-        this.photoCount = i;
+        this.title = title;
+        this.photoCount = photoCount;
         this.thumbnail = thumbnail;
         this.clickAction = clickAction;
     }

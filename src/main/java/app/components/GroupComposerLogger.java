@@ -18,11 +18,11 @@ public final class GroupComposerLogger implements EventLogger {
     }
 
     /** The click event of the group unit's named unit, as {@link #createClickEvent} makes it. */
-    public final ClickEvent logClick(String str) {
-        return createClickEvent(str);
+    public final ClickEvent logClick(String unitName) {
+        return createClickEvent(unitName);
     }
 
-    public final ClickEvent createClickEvent(String str) {
+    public final ClickEvent createClickEvent(String unitName) {
         ClickEvent noOpGroupEvent;
         GroupClickEvent groupClickEvent = new GroupClickEvent(((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, this.injector)).createEvent("group_click_action"));
         if (this.groupUnit != null && groupClickEvent.isSampled()) {
@@ -30,7 +30,7 @@ public final class GroupComposerLogger implements EventLogger {
             groupClickEvent.putString("current_surface", this.groupUnit.currentSurface);
             groupClickEvent.putString("group_id", this.groupUnit.groupId);
             groupClickEvent.putString("previous_surface", this.groupUnit.previousSurface);
-            groupClickEvent.putString("unit_name", StringLocaleUtil.toLowerCaseLocaleSafe(str));
+            groupClickEvent.putString("unit_name", StringLocaleUtil.toLowerCaseLocaleSafe(unitName));
             noOpGroupEvent = groupClickEvent;
         } else {
             noOpGroupEvent = new NoOpGroupEvent();

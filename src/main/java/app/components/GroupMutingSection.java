@@ -36,7 +36,7 @@ public final class GroupMutingSection extends Section {
 
     @Override
     public final SectionTree2 createChildren(SectionContext c) {
-        String str = this.summary;
+        String summary = this.summary;
         RuleEnforcementNuxState adminStatus = this.adminStatus;
         int selectedDurationInHours = this.muteState.selectedDurationInHours;
         // Any other variant gives an empty tree. adminStatus must be non-null here.
@@ -47,7 +47,7 @@ public final class GroupMutingSection extends Section {
         ComponentTreeBuilder2 tree = SectionTree2.create();
         SingleComponentSectionBuilder cardHeader = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 mutingTitle = TextComponentBuilder.create(c);
-        mutingTitle.A1j(R.string.groups_admin_muting_title, new Object[]{str});
+        mutingTitle.A1j(R.string.groups_admin_muting_title, new Object[]{summary});
         mutingTitle.A1h(20.0f, 7);
         mutingTitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.PRIMARY_TEXT), 2);
         mutingTitle.A1k(RobotoTypefaces.getTypeface(((ComponentContext) c).A09, Constants.DEFAULT, FontWeight.MEDIUM, null));

@@ -43,8 +43,8 @@ public final class GroupRulesAdminSection extends Section {
     @Override
     public final SectionTree2 createChildren(SectionContext c) {
         GSTModelShape1S0000000 rulesModel = this.rulesModel;
-        String str = this.title;
-        boolean z = this.collapseState.collapse;
+        String title = this.title;
+        boolean collapsed = this.collapseState.collapse;
         // A missing model or a missing rule name (field 242) gives an empty tree instead of an
         // error.
         if (rulesModel == null) {
@@ -91,7 +91,7 @@ public final class GroupRulesAdminSection extends Section {
         ComponentTreeBuilder2 tree = SectionTree2.create();
         SingleComponentSectionBuilder title1 = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentBuilder.create(c);
-        titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, str);
+        titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, title);
         titleComponent.A22(118, 52);
         titleComponent.A19(Edge.LEFT, 12.0f);
         titleComponent.A19(Edge.TOP, 16.0f);
@@ -111,7 +111,7 @@ public final class GroupRulesAdminSection extends Section {
         tree.A00(subtitle);
         DataDiffSectionBuilder list = DataDiffSection.create(c);
         // Collapsed shows only the first rule
-        list.A0B(z && !latestRuleEnforcements.isEmpty() ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
+        list.A0B(collapsed && !latestRuleEnforcements.isEmpty() ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
         // These handler ids must match the AjR cases: -288734906 renders a row, 947264300 tests
         // same item, 851046848 tests same content.
         list.A09(SectionEvents.newEventHandler(c, -288734906, new Object[]{c}));
@@ -119,7 +119,7 @@ public final class GroupRulesAdminSection extends Section {
         list.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         tree.A00(list);
         SingleComponentSectionBuilder expandCollapse = null;
-        if (z) {
+        if (collapsed) {
             expandCollapse = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0100000 expandCollapseComponent = LoadingRowSpec.create(c);
             ((LoadingRowSpec) expandCollapseComponent.A00).rowCount = 1;
@@ -220,13 +220,13 @@ public final class GroupRulesAdminSection extends Section {
             case -1908056810:
                 // Posts the update only when c.A0J() is non-null; the update name reuses the
                 // section name passed to super.
-                SectionContext context1 = (SectionContext) eventInfo.A02[0];
-                if (context1.A0J() == null) {
+                SectionContext sectionContext = (SectionContext) eventInfo.A02[0];
+                if (sectionContext.A0J() == null) {
                     diff = null;
                     break;
                 } else {
                     diff = null;
-                    ((ComponentContext) context1).A0F(new StateUpdate(0, false), "updateState:GroupsRuleEnforcementAdminViewRulesListSection.updateCollapseState");
+                    ((ComponentContext) sectionContext).A0F(new StateUpdate(0, false), "updateState:GroupsRuleEnforcementAdminViewRulesListSection.updateCollapseState");
                     break;
                 }
             case 851046848:
