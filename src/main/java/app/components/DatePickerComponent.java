@@ -36,7 +36,7 @@ public final class DatePickerComponent extends Component {
 
     @Override
     public final Component buildLayout(ComponentContext c) {
-        String str = this.selectedDate;
+        String selectedDate = this.selectedDate;
         // dateRange must be non-null; only its dateStrings may be null, which yields an empty
         // list.
         NativeCheckoutParams nativeCheckoutParams = this.dateRange;
@@ -55,7 +55,7 @@ public final class DatePickerComponent extends Component {
             for (String str2 : immutableCollection) {
                 // An item is selected when its string equals selectedDate, so a null selectedDate
                 // selects none.
-                builder.add(new DatePickerItem(str2, str2.equals(str)));
+                builder.add(new DatePickerItem(str2, str2.equals(selectedDate)));
             }
         }
         datePickerProps.items = builder.build();

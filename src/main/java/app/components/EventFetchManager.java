@@ -41,9 +41,9 @@ public final class EventFetchManager {
      * A null token skips the network and calls the function with null on the caller's thread.
      * Otherwise the result arrives through EventFetchCallback.
      */
-    public final void fetchWithToken(String str, Function function) {
-        if (str != null) {
-            this.pageFetcher.fetchViewerContext(str, new EventFetchCallback(this, function), this.executor);
+    public final void fetchWithToken(String token, Function function) {
+        if (token != null) {
+            this.pageFetcher.fetchViewerContext(token, new EventFetchCallback(this, function), this.executor);
             return;
         }
         function.apply(null);

@@ -29,13 +29,13 @@ public enum ExceptionClassValidator implements ExceptionValidator {
         do {
             if (!it.hasNext()) {
                 Preconditions.checkArgument(!RuntimeException.class.isAssignableFrom(cl), "Futures.getChecked exception type (%s) must not be a RuntimeException", cl);
-                boolean z = true;
+                boolean constructible = true;
                 try {
                     ExceptionFactory.create(cl, new Exception());
                 } catch (Exception unused) {
-                    z = false;
+                    constructible = false;
                 }
-                Preconditions.checkArgument(z, "Futures.getChecked exception type (%s) must be an accessible class with an accessible constructor whose parameters (if any) must be of type String and/or Throwable", cl);
+                Preconditions.checkArgument(constructible, "Futures.getChecked exception type (%s) must be an accessible class with an accessible constructor whose parameters (if any) must be of type String and/or Throwable", cl);
                 // Caps the cache: past 1000 entries everything is dropped and later calls validate
                 // again.
                 if (validatedClasses.size() > 1000) {

@@ -35,12 +35,12 @@ public final class FavoritesEligibilityCallback implements ResultCallback3 {
         }
         TreeJNI treeJNI = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A5N(-816631278, GSTModelShape1S0000000.class, 236241941);
         // A missing tree or a missing field counts as false.
-        boolean z = treeJNI != null && treeJNI.hasFieldValue(1096535438) && treeJNI.getBooleanValue(1096535438);
-        this.settings.mSeeFirstEnabled = Boolean.valueOf(z);
+        boolean seeFirstEnabled = treeJNI != null && treeJNI.hasFieldValue(1096535438) && treeJNI.getBooleanValue(1096535438);
+        this.settings.mSeeFirstEnabled = Boolean.valueOf(seeFirstEnabled);
         PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(4, 34166, this.settings.injector)).edit();
         // A stored false still makes later instances fetch again, because only true skips the
         // fetch.
-        edit.putBoolean(FavoritesSeeFirstSettings.SEE_FIRST_MIGRATED_PREF, z);
+        edit.putBoolean(FavoritesSeeFirstSettings.SEE_FIRST_MIGRATED_PREF, seeFirstEnabled);
         edit.commit();
     }
 }

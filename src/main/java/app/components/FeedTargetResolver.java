@@ -27,12 +27,12 @@ public final class FeedTargetResolver {
                     }
                 }
             } else if (action instanceof String) {
-                String str = (String) action;
-                if (str == null) {
+                String text = (String) action;
+                if (text == null) {
                     return null;
                 }
                 TrackingData builder = new TrackingData(LoggingEventType.TEXT);
-                builder.setText(str);
+                builder.setText(text);
                 return builder;
             } else {
                 StoryProps storyProps = null;

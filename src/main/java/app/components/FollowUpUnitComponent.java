@@ -106,7 +106,7 @@ public final class FollowUpUnitComponent extends Component {
         FollowUpPivot followUpPivot = this.pivot;
         StoryProps storyProps = this.storyModel;
         ScrollableItemListFeedUnit scrollableItemListFeedUnit = this.feedUnit;
-        boolean z = this.isLast;
+        boolean isLast = this.isLast;
         ((FollowUpTemplateRegistry) ServiceLocator.getInstance(0, 10815, this.injector)).templatesByType.get(((NonStoryFeedUnit) scrollableItemListFeedUnit).getTypeName());
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         create.setFlexGrow(0.0f);
@@ -143,7 +143,7 @@ public final class FollowUpUnitComponent extends Component {
         }
         create.setVisibleHandler(eventHandler);
         // Rows that are not last are separated by a bottom border.
-        if (!z) {
+        if (!isLast) {
             create.setBorder(Edge.BOTTOM, 2132148226);
         }
         // These branches are exclusive and the first match wins. This type always gets the bottom
@@ -151,7 +151,7 @@ public final class FollowUpUnitComponent extends Component {
         if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, -1863276104)) {
             create.setBackground(2130969591);
             create.setBorder(Edge.BOTTOM, 2132148226);
-            if (!z) {
+            if (!isLast) {
                 RowBuilder create3 = ComponentBuilderFactory2.create(componentContext);
                 create3.addChildBuilder(create);
                 create3.setPadding(Edge.BOTTOM, (int) 6.0f);

@@ -165,9 +165,9 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
 
     public final void initState(ComponentContext componentContext) {
         // The switch starts unchecked on first layout.
-        StateHolder22 z = new ObjectStateHolder();
-        z.setValue(false);
-        this.syncState.enableAutoSyncLocally = (Boolean) z.value;
+        StateHolder22 autoSyncHolder = new ObjectStateHolder();
+        autoSyncHolder.setValue(false);
+        this.syncState.enableAutoSyncLocally = (Boolean) autoSyncHolder.value;
     }
 
     /**

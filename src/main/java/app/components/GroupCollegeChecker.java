@@ -10,13 +10,13 @@ public final class GroupCollegeChecker {
      * not be null.
      */
     public static final boolean isCollegeGroup(Object model) {
-        boolean z = true;
+        boolean isCollege = true;
         ComponentAssertions.checkNotNull(model, "model");
         if (GSTModelShape1S0000000.A0p((GraphQLModel2) model, -884541064, 377637634) != GraphQLGroupCategory.COLLEGE) {
             if (!GSTModelShape1S0000000.A5A((GraphQLModel2) model, -884541064, 231, 377637634)) {
-                z = false;
+                isCollege = false;
             }
         }
-        return z;
+        return isCollege;
     }
 }

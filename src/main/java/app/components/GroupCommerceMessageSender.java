@@ -78,10 +78,10 @@ public final class GroupCommerceMessageSender {
       uriRoute = new UriRoute("group_commerce_message_seller_route?groupCommerceProductItemID=%s&isSuggestedMessagesAvailable=%s&feedTrackingCodes=%s&referralSurface=%s",
           args);
     }
-    String urlBuilder = uriBuilder.build(context, uriRoute);
-    Context context2 = view.getContext();
+    String url = uriBuilder.build(context, uriRoute);
+    Context viewContext = view.getContext();
     LinkNavigator navigator = this.navigator;
-    navigator.navigate(context2, urlBuilder, null, null, 999, activity);
+    navigator.navigate(viewContext, url, null, null, 999, activity);
     // Called after navigate so the custom enter animation applies to the screen just started.
     activity.overridePendingTransition(2130772135, 0);
   }
@@ -105,9 +105,9 @@ public final class GroupCommerceMessageSender {
 
     if (isEnabled) {
       USLEBaseShape0S0000000 notificationSource = USLEBaseShape0S0000000.A00((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, injectorProvider), 42);
-      String str = null;
+      String trackingCodes = null;
       if (tracking != null) {
-        str = tracking.toString();
+        trackingCodes = tracking.toString();
       }
 
       // Sampling decides whether the structured event is filled and logged.
@@ -115,7 +115,7 @@ public final class GroupCommerceMessageSender {
         notificationSource.A0H(surface, 457);
         notificationSource.A0H(itemId, 343);
         notificationSource.A0H("BUY_SELL_GROUP_MESSAGE_SELLER_BUTTON", 498);
-        notificationSource.A0H(str, 483);
+        notificationSource.A0H(trackingCodes, 483);
         ((SampledEvent) notificationSource).log();
       }
     }

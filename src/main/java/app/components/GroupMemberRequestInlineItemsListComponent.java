@@ -44,8 +44,8 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         FlexBuilder child = null;
         if (suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED || suggestionType == GraphQLGroupUsersRequestsSuggestionType.NOT_SUGGESTED) {
             // This one flag chooses both the chip text and the chip color.
-            boolean z = suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED;
-            SpannableStringBuilder text = new SpannableStringBuilder(z ? context.getString(2131891659) : context.getString(2131891646));
+            boolean isSuggested = suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED;
+            SpannableStringBuilder text = new SpannableStringBuilder(isSuggested ? context.getString(2131891659) : context.getString(2131891646));
             SuggestionLinkSpan learnMoreClickableSpan = new SuggestionLinkSpan();
             String learnMoreString = context.getString(2131891242);
             SpannableString spannable = new SpannableString(learnMoreString);
@@ -54,7 +54,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
             // The span covers only the appended label, so the leading text and the separating
             // space are not clickable.
             text.append((CharSequence) " ").append((CharSequence) spannable);
-            child = MemberInlineItemsHelper.buildChipRow(context, 2131233693, z ? 2131100122 : 2131100142, null, text);
+            child = MemberInlineItemsHelper.buildChipRow(context, 2131233693, isSuggested ? 2131100122 : 2131100142, null, text);
         }
         recyclerRowBuilder.addChild(child);
         // The name-intel chip is shown only when this gate is on and every nested field below is

@@ -112,15 +112,15 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
     }
 
     public final void initState(ComponentContext componentContext) {
-        StateHolder22 z = new ObjectStateHolder();
-        StateHolder22 z2 = new ObjectStateHolder();
+        StateHolder22 firstSeenHolder = new ObjectStateHolder();
+        StateHolder22 xOutClickedHolder = new ObjectStateHolder();
         // firstSeen starts true; the visible handler flips it with getAndSet(false), so show runs
         // once even if visibility fires repeatedly or concurrently.
-        z.setValue(new AtomicBoolean(true));
-        z2.setValue(false);
+        firstSeenHolder.setValue(new AtomicBoolean(true));
+        xOutClickedHolder.setValue(false);
         NuxState state = this.nuxState;
-        state.firstSeen = (AtomicBoolean) z.value;
-        state.xOutClicked = (Boolean) z2.value;
+        state.firstSeen = (AtomicBoolean) firstSeenHolder.value;
+        state.xOutClicked = (Boolean) xOutClickedHolder.value;
     }
 
     /**
