@@ -85,7 +85,7 @@ public final class FeedUnitRenderSection extends Section {
    * units with distinct non-empty ids, then wraps every visible unit.
    */
   private static ImmutableList buildFeedUnits(
-          SectionContext bx,
+          SectionContext c,
           ImmutableList feedUnits,
           FeedUnitProcessor unitProcessor,
           ImmutableSet immutableSet,
@@ -175,8 +175,8 @@ public final class FeedUnitRenderSection extends Section {
     ImmutableMap newVersionFeedUnitsMap = map2.build();
     // Only render passes true, so the new version map is written synchronously there. The action
     // handler rebuilds with false and leaves state untouched.
-    if (writeState && bx.getSection() != null) {
-      ((StateUpdateContext) bx).updateStateSync(new StateUpdate(Integer.MIN_VALUE, newVersionFeedUnitsMap));
+    if (writeState && c.getSection() != null) {
+      ((StateUpdateContext) c).updateStateSync(new StateUpdate(Integer.MIN_VALUE, newVersionFeedUnitsMap));
     }
     // The result walks the hidden-filtered list, not the de-duplicated one, so every visible unit
     // yields one entry. A repeated id reuses the entry stored for that id, and a unit without an
@@ -210,7 +210,7 @@ public final class FeedUnitRenderSection extends Section {
     state= new FeedUnitRenderState();
   }
 
-  public final SectionTree2 render(final SectionContext bx) {
+  public final SectionTree2 render(final SectionContext c) {
     ImmutableList feedUnits = this.feedUnits;
     ConnectionData paginableList = this.paginableList;
     ImmutableSet hiddenDataCacheIds;
@@ -234,10 +234,10 @@ public final class FeedUnitRenderSection extends Section {
     } else {
       it = feedUnits;
     }
-     feedUnits = buildFeedUnits(bx, it, feedUnitProcessor, hiddenDataCacheIds, versionFeedUnitsMap, true);
+     feedUnits = buildFeedUnits(c, it, feedUnitProcessor, hiddenDataCacheIds, versionFeedUnitsMap, true);
     // The handler is read from the section bound to the scope, not from this instance, and is
     // checked only after the version map update above has been issued.
-    ComponentEvent2 eventHandler =bx.getSection() == null ? null : ((FeedUnitRenderSection)bx.getSection()).eventHandler;
+    ComponentEvent2 eventHandler =c.getSection() == null ? null : ((FeedUnitRenderSection)c.getSection()).eventHandler;
     if (eventHandler == null) {
       throw new IllegalArgumentException("FeedUnitRenderEventHandler has to be provided");
     }
@@ -248,9 +248,9 @@ public final class FeedUnitRenderSection extends Section {
     // Event ids here must match the branches in handleEvent. The params become arguments[0..2]
     // there, and the trailing 0 is the limit compared against each item index, so that extra is
     // false for every non-negative index.
-    recyclerCollectionFull.unitRenderer =SectionEvents.newEventHandler(bx,  239257522, new Object[]{bx, eventHandler, 0});
+    recyclerCollectionFull.unitRenderer =SectionEvents.newEventHandler(c,  239257522, new Object[]{c, eventHandler, 0});
     // Handled in handleEvent, which returns null for this id.
-    recyclerCollectionFull.placeholderRenderer=SectionEvents.newEventHandler(bx, 873059292, new Object[]{bx});
+    recyclerCollectionFull.placeholderRenderer=SectionEvents.newEventHandler(c, 873059292, new Object[]{c});
     recyclerCollectionFull.enabled=enabled;
     recyclerCollectionFull.pageSize=pageSize;
     recyclerCollectionFull.batchSize=5;
@@ -269,15 +269,15 @@ public final class FeedUnitRenderSection extends Section {
     /**
      * Carries over the invalidator reference, so both sections share one object.
      */
-    public final void copyInvalidateImpl(final SectionContext bx , Section section, Section section2) {
+    public final void copyInvalidateImpl(final SectionContext c , Section section, Section section2) {
       ((FeedUnitRenderSection)section2).invalidateImpl = ((FeedUnitRenderSection)section).invalidateImpl;
     }
 
   @Override
-  public final void transferState(StateContainer g,final StateContainer g1) {
+  public final void transferState(StateContainer previous,final StateContainer next) {
     // Copies references only. The set and map are immutable, so both containers can share them.
-    final FeedUnitRenderState feedUnitRenderState = (FeedUnitRenderState)g;
-    final FeedUnitRenderState feedUnitRenderState1 = (FeedUnitRenderState)g1;
+    final FeedUnitRenderState feedUnitRenderState = (FeedUnitRenderState)previous;
+    final FeedUnitRenderState feedUnitRenderState1 = (FeedUnitRenderState)next;
     feedUnitRenderState1.hiddenDataCacheIds = feedUnitRenderState.hiddenDataCacheIds;
     feedUnitRenderState1.versionFeedUnitsMap = feedUnitRenderState.versionFeedUnitsMap;
   }
@@ -295,7 +295,7 @@ public final class FeedUnitRenderSection extends Section {
    * Without an invalidator nothing is registered and the bound event is not published; the soft
    * report is sent only when the feature check passes.
    */
-  public final void onBind(final SectionContext bx) {
+  public final void onBind(final SectionContext c) {
     final FeedUnitInvalidator invalidateImpl = this.invalidateImpl;
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
@@ -308,9 +308,9 @@ public final class FeedUnitRenderSection extends Section {
       }
       return;
     }
-    invalidateImpl.context.set(bx);
+    invalidateImpl.context.set(c);
     invalidatorRegistry.setInvalidator(invalidateImpl);
-    final ComponentEvent2 andDispatchEvent = SectionEvents.newEventHandler(bx,  -1777096840, new Object[] { bx });
+    final ComponentEvent2 andDispatchEvent = SectionEvents.newEventHandler(c,  -1777096840, new Object[] { c });
     // Written under the holder's monitor; onUnbind clears it under the same lock.
     synchronized (stateHolder) {
       stateHolder.value = andDispatchEvent;
@@ -321,7 +321,7 @@ public final class FeedUnitRenderSection extends Section {
    * Undoes onBind in reverse order: clears the scope, unregisters, then drops the event. It is
    * skipped when there is no invalidator, matching the early return in onBind.
    */
-  public final void onUnbind(final SectionContext bx) {
+  public final void onUnbind(final SectionContext c) {
     final FeedUnitInvalidator invalidateImpl = this.invalidateImpl;
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
@@ -340,7 +340,7 @@ public final class FeedUnitRenderSection extends Section {
    * its state is set, with two the second node's state is set instead, and with three or more the
    * fetch result and n go to the third.
    */
-  public final void onViewportChanged(final SectionContext bx, final boolean b, final boolean b2, final long n, final int n2, final int n3, final ItemList2 list, final int n4) {
+  public final void onViewportChanged(final SectionContext c, final boolean b, final boolean b2, final long n, final int n2, final int n3, final ItemList2 list, final int n4) {
     if (this.autoPaginateState != null) {
       final AutoPaginateState autoPaginateState = this.autoPaginateState;
       // Visibility is forced true here, so the visible check below always passes on this path.
@@ -391,7 +391,7 @@ public final class FeedUnitRenderSection extends Section {
   /**
    * The state fields are replaced only when a holder yields a non-null value.
    */
-  public final void initDefaultState(final SectionContext bx) {
+  public final void initDefaultState(final SectionContext c) {
     final StateValue object = new ObjectStateHolder();
     final StateValue object2 = new ObjectStateHolder();
     object.setValue(ImmutableMap.of());
@@ -406,9 +406,9 @@ public final class FeedUnitRenderSection extends Section {
     }
   }
 
-  public final void createInvalidateImpl(final SectionContext bx) {
+  public final void createInvalidateImpl(final SectionContext c) {
     final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, this.injectorHolder);
-    this.invalidateImpl = new FeedUnitInvalidator(bx, errorReporter2);
+    this.invalidateImpl = new FeedUnitInvalidator(c, errorReporter2);
   }
 
   /**
@@ -757,9 +757,9 @@ public final class FeedUnitRenderSection extends Section {
    * Without state, the copy gets a fresh state container instead of sharing this one.
    */
   @Override
-  public final Section makeShallowCopy(final boolean b) {
-    final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)super.makeShallowCopy(b);
-    if (!b) {
+  public final Section makeShallowCopy(final boolean deep) {
+    final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)super.makeShallowCopy(deep);
+    if (!deep) {
       dbFeedUnitRenderSection.state = new FeedUnitRenderState();
     }
     return (Section)dbFeedUnitRenderSection;
