@@ -1,6 +1,7 @@
 package app.components;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.feedback.ui.FeedbackHeaderViewListener;
@@ -56,6 +57,6 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
       } else {
         this.header.listener.updateReaction(this.unit, reaction, perfMarker);
       }
-      view.sendAccessibilityEvent(32768);
+      view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
     }
   }
