@@ -27,7 +27,7 @@ public final class DeleteStatusCallback implements ResultCallback3 {
      */
     @Override
     public final void onFailure(Throwable throwable) {
-        Toast.makeText(this.activity, 2131891256, 1).show();
+        Toast.makeText(this.activity, 2131891256, Toast.LENGTH_LONG).show();
         Logger3.logError(ComposerLogTag.class, throwable, "Failed to delete status", new Object[0]);
     }
 }

@@ -149,7 +149,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 ProfileActionLogger.logAction(profileActionLogger, friendRequestItem, "copy_profile_link");
                 ((ClipboardManager) ((Context) ServiceLocator.getInstance(24, 41298, profileActionLogger.injector)).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Profile URL", linkNode.getStringField(560)));
                 // Toast length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) ServiceLocator.getInstance(24, 41298, profileActionLogger.injector), 2131897456, 0).show();
+                Toast.makeText((Context) ServiceLocator.getInstance(24, 41298, profileActionLogger.injector), 2131897456, Toast.LENGTH_SHORT).show();
                 return null;
             case -1507371315:
                 ComponentInstance componentInstance2 = event.dispatcher;

@@ -50,7 +50,7 @@ public final class EventCreationManager {
      */
     public static CueTarget createCallback(EventCreationManager eventCreationManager, String str) {
         Resources resources = eventCreationManager.context.getResources();
-        Toast makeText = Toast.makeText(eventCreationManager.context.getApplicationContext(), resources.getString(2131889485), 0);
+        Toast makeText = Toast.makeText(eventCreationManager.context.getApplicationContext(), resources.getString(2131889485), Toast.LENGTH_SHORT);
         makeText.show();
         return new EventCreationCallback(eventCreationManager, str, makeText, resources);
     }

@@ -37,7 +37,7 @@ public final class EventRsvpListener implements RsvpSelectionListener {
     @Override
     public final void onGuestStatusChanged(GraphQLEventGuestStatus oldStatus, GraphQLEventGuestStatus newStatus) {
         Context context = (Context) ServiceLocator.getInstance(1, 41298, this.services);
-        Toast.makeText(context, context.getResources().getString(2131891225), 0).show();
+        Toast.makeText(context, context.getResources().getString(2131891225), Toast.LENGTH_SHORT).show();
         ((ErrorReporter2) ServiceLocator.getInstance(9850, this.services)).softReport("MultiEventRsvpListener", new StringBuilder("Private events are not supported by MultiEventRsvpListener to change rsvp from '").append(oldStatus).append("' to '").append(newStatus).append("' for event '").append(this.event == null ? null : this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventInvitationModel) this.event).getString(3355)).append(". Mechanism : '").append(this.mechanism).append("'. Referrer : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionSurface).append("'. Surface : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionTarget).append("'.").toString());
     }
 

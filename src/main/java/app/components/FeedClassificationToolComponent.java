@@ -356,7 +356,7 @@ public final class FeedClassificationToolComponent extends Component {
                 } else {
                     // With nothing selected, only a short toast is shown and no request is sent. 0
                     // here is Toast.LENGTH_SHORT.
-                    Toast.makeText(componentContext3.androidContext, "Please select a radio button to report.", 0).show();
+                    Toast.makeText(componentContext3.androidContext, "Please select a radio button to report.", Toast.LENGTH_SHORT).show();
                     break;
                 }
 

@@ -14,7 +14,7 @@ public final class FeedbackSubmitCallback extends FutureCallbackBase
     
     public final void onSuccess(final Object o) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.androidContext, "Submission succeeded!", 0).show();
+        Toast.makeText(this.activity.androidContext, "Submission succeeded!", Toast.LENGTH_SHORT).show();
     }
     
     /**

@@ -336,7 +336,7 @@ public final class GroupAymtActionHandler {
               }
             }
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(view.getContext(), 2131891948, 1).show();
+            Toast.makeText(view.getContext(), 2131891948, Toast.LENGTH_LONG).show();
             return;
           case 53:
             this.webLinkLauncher.openUrl(view.getContext(), "https://www.facebook.com/communitystandards");
@@ -540,7 +540,7 @@ public final class GroupAymtActionHandler {
                 break launchIntent;
               }
             }
-            Toast.makeText(view.getContext(), 2131891948, 1).show();
+            Toast.makeText(view.getContext(), 2131891948, Toast.LENGTH_LONG).show();
             return;
           case 74:
             ((GroupCreationLauncher) ServiceLocator.getInstance(19, 25264, scopedProvider)).launch(view.getContext());

@@ -31,7 +31,7 @@ public final class GroupCommerceMessageCallback implements ResultCallback {
     View view = anchorView;
     // No toast is shown without an anchor view. Duration 0 is Toast.LENGTH_SHORT.
     if (view != null) {
-      Toast.makeText(view.getContext(), componentContext.getString(2131893448), 0).show();
+      Toast.makeText(view.getContext(), componentContext.getString(2131893448), Toast.LENGTH_SHORT).show();
     }
   }
 
@@ -39,7 +39,7 @@ public final class GroupCommerceMessageCallback implements ResultCallback {
   public final void onFailure(Throwable t) {
     View view = anchorView;
     if (view != null) {
-      Toast.makeText(view.getContext(), componentContext.getString(2131893447), 0).show();
+      Toast.makeText(view.getContext(), componentContext.getString(2131893447), Toast.LENGTH_SHORT).show();
     }
   }
 }
