@@ -20,11 +20,11 @@ public final class GroupSelectorSection extends Section {
         super("GroupSelectorSection");
     }
     @Override
-    public final SectionTree2 createChildren(SectionContext componentContext2) {
-        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
+    public final SectionTree2 createChildren(SectionContext c) {
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         dataFetchSection.query = new IndexedTextPairAction(15, this.tagId, null);
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
-        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         if (!Strings.isNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
@@ -76,10 +76,10 @@ public final class GroupSelectorSection extends Section {
             return null;
         } else {
             LoadEvent addItemsEvent = (LoadEvent) obj;
-            SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
-            GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) addItemsEvent.model;
+            SectionContext componentContext = (SectionContext) componentEvent.args[0];
+            GSTModelShape1S0000000 model = (GSTModelShape1S0000000) addItemsEvent.model;
             LoadState loadState = addItemsEvent.state;
-            ComponentTreeBuilder2 builder2 = SectionTree2.create();
+            ComponentTreeBuilder2 tree = SectionTree2.create();
             int i2 = 0;
             // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other
             // ordinals besides 3 show the list alone. Ordinal 3 shows only the error row, without
@@ -92,51 +92,51 @@ public final class GroupSelectorSection extends Section {
                 default:
                     // The list is added only when the model, its groups tree and groups_connection
                     // are all present, so an empty fetch gives no list.
-                    if (!(model2 == null)) {
-                        GSTModelShape1S0000000 groupsModel = (GSTModelShape1S0000000) model2.getTreeField(1091464861, GSTModelShape1S0000000.class, -7996104);
+                    if (!(model == null)) {
+                        GSTModelShape1S0000000 groupsModel = (GSTModelShape1S0000000) model.getTreeField(1091464861, GSTModelShape1S0000000.class, -7996104);
                         if (!(groupsModel == null)) {
                             ConnectionModel groupsConnection = groupsModel.getConnectionField("groups_connection", GSTModelShape1S0000000.class, 137202817);
                             if (!(groupsConnection == null)) {
-                                PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
+                                PaginableListBuilder listBuilder = ListCardFactory.create(componentContext);
                                 listBuilder.listData.autoPaging = true;
                                 listBuilder.setRenderHandler(groupsConnection);
-                                listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
-                                listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                builder2.add(listBuilder.build());
+                                listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+                                listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+                                tree.add(listBuilder.build());
                             }
                         }
                     }
                     // Added after the list, so the loading row sits below any rows already loaded.
                     if (!(i2 == 0)) {
-                        SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(componentContext2);
+                        SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(componentContext);
                         Component loadingComponent = new LoadingComponent();
-                        Component component = componentContext2.component;
+                        Component component = componentContext.component;
                         if (component != null) {
                             loadingComponent.scopeKey = component.globalKey;
                         }
                         loadingBuilder.setComponent(loadingComponent);
-                        builder2.add(loadingBuilder);
+                        tree.add(loadingBuilder);
                         break;
                     }
                     break;
                 case 3:
-                    SingleComponentSectionBuilder errorBuilder = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder errorBuilder = SingleComponentSection.create(componentContext);
                     errorBuilder.setKey("download_error_section_key");
                     ErrorMessageComponent errorComponent = new ErrorMessageComponent();
-                    ResourceResolver resourceResolver2 = componentContext2.resourceResolver;
-                    Component component2 = componentContext2.component;
+                    ResourceResolver resourceResolver = componentContext.resourceResolver;
+                    Component component2 = componentContext.component;
                     if (component2 != null) {
                         errorComponent.scopeKey = component2.globalKey;
                     }
-                    errorComponent.message = resourceResolver2.getString(2131893783);
+                    errorComponent.message = resourceResolver.getString(2131893783);
                     errorComponent.detail = null;
                     // The error row offers no retry.
                     errorComponent.showRetry = false;
                     errorBuilder.setComponent(errorComponent);
-                    builder2.add(errorBuilder);
+                    tree.add(errorBuilder);
                     break;
             }
-            return builder2.tree;
+            return tree.tree;
         }
     }
     
