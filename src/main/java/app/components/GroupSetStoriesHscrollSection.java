@@ -153,9 +153,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 subSectionCode.storyIndex =  2;
                 // The story is passed so that the bind case can start tracking it.
                 Object[] bindParams = new Object[]{instance,position0,story};
-                ComponentEvent2 dl = SectionEvents.newEventHandler(instance, 1995432542, bindParams);
+                ComponentEvent2 bindHandler = SectionEvents.newEventHandler(instance, 1995432542, bindParams);
                 ComponentLayoutBuilder layoutBuilder = subSectionCode.getLayoutBuilder();
-                layoutBuilder.setOnBind(dl);
+                layoutBuilder.setOnBind(bindHandler);
                 Object[] unbindParams = new Object[]{instance,position0};
                 // A click on the item layout stops impression tracking for this position.
                 ComponentEvent2 clickHandler = SectionEvents.newEventHandler(instance, 900539511, unbindParams);
@@ -164,23 +164,23 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 // Each handler below logs item_story_click with its own click_source: click is
                 // header, long-click is text_field, touch is photo_attachment, header is
                 // video_attachment and footer is ufi_summary.
-                ComponentEvent2 photoAttachmentClickHandler = SectionEvents.newEventHandler(instance, 802243708, new Object[]{instance, position0, attachmentType});
-                subSectionCode.clickHandler = photoAttachmentClickHandler;
-                ComponentEvent2 touchHandler1 = SectionEvents.newEventHandler(instance, 207614044, new Object[]{instance, position0, attachmentType});
-                subSectionCode.longClickHandler = touchHandler1;
+                ComponentEvent2 itemClickHandler = SectionEvents.newEventHandler(instance, 802243708, new Object[]{instance, position0, attachmentType});
+                subSectionCode.clickHandler = itemClickHandler;
+                ComponentEvent2 longClickHandler = SectionEvents.newEventHandler(instance, 207614044, new Object[]{instance, position0, attachmentType});
+                subSectionCode.longClickHandler = longClickHandler;
                 ComponentEvent2 touchHandler = SectionEvents.newEventHandler(instance, -252774621, new Object[]{instance, position0, attachmentType});
                 subSectionCode.touchHandler = touchHandler;
-                ComponentEvent2 photoAttachmentClickHandler1 = SectionEvents.newEventHandler(instance, -1378841405, new Object[]{instance, position0, attachmentType});
-                subSectionCode.headerHandler = photoAttachmentClickHandler1;
-                ComponentEvent2 photoAttachmentClickHandler2 = SectionEvents.newEventHandler(instance, -691817957, new Object[]{instance, position0, attachmentType});
-                subSectionCode.footerHandler = photoAttachmentClickHandler2;
+                ComponentEvent2 headerHandler = SectionEvents.newEventHandler(instance, -1378841405, new Object[]{instance, position0, attachmentType});
+                subSectionCode.headerHandler = headerHandler;
+                ComponentEvent2 footerHandler = SectionEvents.newEventHandler(instance, -691817957, new Object[]{instance, position0, attachmentType});
+                subSectionCode.footerHandler = footerHandler;
                 dataBindListener.section = subSectionCode;
                 return dataBindListener.build();
             }
             case -691817957: {
-                TouchEventArgs clickEvent = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj1 = componentEvent.params;
-                MotionEvent motionEvent = clickEvent.event;
+                MotionEvent motionEvent = touchEvent.event;
                 int position2 = (int) obj1[1];
                 String attachmentType = (String) obj1[2];
                 int storyIndex2 = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
@@ -202,9 +202,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case -252774621: {
-                TouchEventArgs photoAttachmentClickEvent = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj2 = componentEvent.params;
-                MotionEvent motionEvent1 = photoAttachmentClickEvent.event;
+                MotionEvent motionEvent1 = touchEvent.event;
                 int position = (int) obj2[1];
                 String attachmentType = (String) obj2[2];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
@@ -225,9 +225,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 207614044: {
-                TouchEventArgs clickEvent2 = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj3 = componentEvent.params;
-                MotionEvent motionEvent2 = clickEvent2.event;
+                MotionEvent motionEvent2 = touchEvent.event;
                 int position = (int)obj3[1];
                 String attachmentType = (String)obj3[2];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
@@ -247,9 +247,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 802243708: {
-                TouchEventArgs clickEvent3 = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj4 = componentEvent.params;
-                MotionEvent motionEvent3 = clickEvent3.event;
+                MotionEvent motionEvent3 = touchEvent.event;
                 int position = (int)obj4[1];
                 String attachmentType = (String)obj4[2];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
