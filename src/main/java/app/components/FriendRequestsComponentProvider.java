@@ -15,8 +15,8 @@ public final class FriendRequestsComponentProvider implements ComponentProvider 
     }
 
     @Override
-    public final Component createComponent(ComponentContext leftComponentContext, Object obj) {
-        return buildComponent(leftComponentContext, (FetchResult3) obj);
+    public final Component createComponent(ComponentContext componentContext, Object fetchResult) {
+        return buildComponent(componentContext, (FetchResult3) fetchResult);
     }
 
     @Override

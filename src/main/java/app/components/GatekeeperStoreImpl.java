@@ -38,10 +38,10 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     private final JSONObject gatekeepers;
 
     private GatekeeperStoreImpl(JSONObject settings) {
-        JSONObject p = settings.optJSONObject("params");
-        JSONObject g = settings.optJSONObject("gatekeepers");
-        this.params = p == null ? new JSONObject() : p;
-        this.gatekeepers = g == null ? new JSONObject() : g;
+        JSONObject params = settings.optJSONObject("params");
+        JSONObject gatekeepers = settings.optJSONObject("gatekeepers");
+        this.params = params == null ? new JSONObject() : params;
+        this.gatekeepers = gatekeepers == null ? new JSONObject() : gatekeepers;
     }
 
     /** Reads the settings file that the app ships. */

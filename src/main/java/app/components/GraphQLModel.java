@@ -123,8 +123,8 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2, GraphQLTyped
         return TreeJNI.str(this, id);
     }
 
-    public String getString(int id, int id2) {
-        return TreeJNI.strOf(TreeJNI.path(this, id, id2), "string");
+    public String getString(int outerId, int innerId) {
+        return TreeJNI.strOf(TreeJNI.path(this, outerId, innerId), "string");
     }
 
     public String getStringByHash(int id) {
