@@ -81,11 +81,11 @@ public final class DatePickerButtonComponent extends Component {
             CharSequence weekdayText = isToday ? c.getResources().getString(2131893596) : textTransformer.getTransformation(DateFormat.format("EEE", parse), null);
             CharSequence transformation = textTransformer.getTransformation(DateFormat.format("MMM", parse), null);
             CharSequence format = DateFormat.format("d", parse);
-            String format2 = simpleDateFormat2.format(parse);
+            String monthNumber = simpleDateFormat2.format(parse);
             String day = (String) format;
             // Guards parseInt: if either part is not all digits, the text becomes empty instead of
             // throwing.
-            String monthDayText = (TextUtils.isDigitsOnly(format2) && TextUtils.isDigitsOnly(day)) ? c.androidContext.getString(2131896601, Integer.valueOf(Integer.parseInt(format2)), Integer.valueOf(Integer.parseInt(day))) : "";
+            String monthDayText = (TextUtils.isDigitsOnly(monthNumber) && TextUtils.isDigitsOnly(day)) ? c.androidContext.getString(2131896601, Integer.valueOf(Integer.parseInt(monthNumber)), Integer.valueOf(Integer.parseInt(day))) : "";
             ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponentBuilder.create(c);
             button.A1Q("android.widget.Button");
             button.A1a(monthDayText);

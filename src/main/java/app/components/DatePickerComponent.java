@@ -52,10 +52,10 @@ public final class DatePickerComponent extends Component {
         ImmutableCollection<String> immutableCollection = nativeCheckoutParams.dateStrings;
         ImmutableList.Builder builder = new ImmutableList.Builder();
         if (immutableCollection != null) {
-            for (String str2 : immutableCollection) {
+            for (String date : immutableCollection) {
                 // An item is selected when its string equals selectedDate, so a null selectedDate
                 // selects none.
-                builder.add(new DatePickerItem(str2, str2.equals(selectedDate)));
+                builder.add(new DatePickerItem(date, date.equals(selectedDate)));
             }
         }
         datePickerProps.items = builder.build();

@@ -122,14 +122,14 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex2 = headerClkCtx.storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit2 = headerClkCtx.feedUnit;
                 String sourceName2 = headerClkCtx.sourceName;
-                SetStoriesLogger setStoriesLogger2 = (SetStoriesLogger)ServiceLocator.getInstance(2, 10390, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger)ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 String feedUnitStoriesId2 = feedUnit2.AKc();
                 String feedUnitType2 = feedUnit2.AsS();
                 Map<String , String> paramsMap = new HashMap<>();
                 paramsMap.put("click_source", "item_story_video_attachment");
                 // Arguments are positional: attachment type goes to storiesId, AKc() to uuid,
                 // AsS() to id and sourceName to baseref.
-                SetStoriesLogger.logHscrollEvent(setStoriesLogger2, "item_story_click", storyIndex2, position3, attachmentType, feedUnitStoriesId2, feedUnitType2, sourceName2, paramsMap);
+                SetStoriesLogger.logHscrollEvent(setStoriesLogger, "item_story_click", storyIndex2, position3, attachmentType, feedUnitStoriesId2, feedUnitType2, sourceName2, paramsMap);
                 return null;
             }
             // Builds one item. Each item's handlers capture that item's position and attachment
@@ -204,7 +204,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
             case -252774621: {
                 TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj2 = componentEvent.params;
-                MotionEvent motionEvent1 = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.event;
                 int position = (int) obj2[1];
                 String attachmentType = (String) obj2[2];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
@@ -213,7 +213,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
                 SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 // Same click filter as the footer case. Other gestures log nothing.
-                if (!touchGestureHelper.isClick(motionEvent1)) {
+                if (!touchGestureHelper.isClick(motionEvent)) {
                     return false;
                 }
                 String feedUnitStoriesId = feedUnit.AKc();
@@ -227,7 +227,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
             case 207614044: {
                 TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj3 = componentEvent.params;
-                MotionEvent motionEvent2 = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.event;
                 int position = (int)obj3[1];
                 String attachmentType = (String)obj3[2];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
@@ -235,7 +235,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 String sourceName = ((GroupSetStoriesHscrollSection) componentEvent.holder).sourceName;
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
                 SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
-                if (!touchGestureHelper.isClick(motionEvent2)) {
+                if (!touchGestureHelper.isClick(motionEvent)) {
                     return false;
                 }
                 String feedUnitStoriesId = feedUnit.AKc();
@@ -249,7 +249,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
             case 802243708: {
                 TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 Object[] obj4 = componentEvent.params;
-                MotionEvent motionEvent3 = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.event;
                 int position = (int)obj4[1];
                 String attachmentType = (String)obj4[2];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
@@ -257,7 +257,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 String sourceName = ((GroupSetStoriesHscrollSection) componentEvent.holder).sourceName;
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
                 SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
-                if (!touchGestureHelper.isClick(motionEvent3)) {
+                if (!touchGestureHelper.isClick(motionEvent)) {
                     return false;
                 }
                 String feedUnitStoriesId = feedUnit.AKc();
