@@ -38,16 +38,16 @@ public final class FirstLikeNuxComponent extends Component {
         ((ComponentBuilderBase) create2).setHeight(52.0f);
 
         create2.setAlignment(Alignment.CENTER);
-        BorderBuilder create3 = Border.create(componentContext);
+        BorderBuilder bottomBorder = Border.create(componentContext);
 
         Edge edge = Edge.BOTTOM;
         Context context = componentContext.androidContext;
 
         // Draws a 1-wide bottom border under the 52-high header column.
-        create3.setColor(edge, ColorResolver.resolve(context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+        bottomBorder.setColor(edge, ColorResolver.resolve(context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
 
-        create3.setWidth(edge, 1.0f);
-        ((ComponentBuilderBase) create2).setBackground(create3.build());
+        bottomBorder.setWidth(edge, 1.0f);
+        ((ComponentBuilderBase) create2).setBackground(bottomBorder.build());
 
         // Press X to dismiss button
 
@@ -123,9 +123,9 @@ public final class FirstLikeNuxComponent extends Component {
             FirstLikeNuxComponent instance = (FirstLikeNuxComponent) (Object) evt.instance;
             // dismissHandle and its dialog must be set before a dismiss tap, or this throws
             // NullPointerException.
-            NuxDialogHolder c = instance.dismissHandle;
-            AfterpartyDialog instance2 = c.dialog;
-            instance2.dismiss();
+            NuxDialogHolder dismissHandle = instance.dismissHandle;
+            AfterpartyDialog dialog = dismissHandle.dialog;
+            dialog.dismiss();
         }
         return null;
     }
