@@ -87,8 +87,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         ((ComponentBuilderBase) create2).setMargin(Edge.HORIZONTAL, 16.0f);
 
         BadgeIconBuilder badgeIconBuilder2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
-        Alignment alignment2 = Alignment.CENTER;
-        badgeIconBuilder2.setAlignment(alignment2);
+        badgeIconBuilder2.setAlignment(Alignment.CENTER);
         TextPropsBuilder newBuilder3 = TextProps.newBuilder();
         ColorToken textColor = newBuilder3.linkColorRole = ColorToken.PRIMARY_TEXT;
         newBuilder3.setCentered(true);

@@ -71,8 +71,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ((ComponentBuilderBase) rowBuilder24).setMarginDp(Edge.HORIZONTAL, 6.0f);
     // The second block sets only a subtitle, so no title style is applied to it.
     BadgeIconBuilder onThisDay2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
-    Alignment alignment2 = Alignment.CENTER;
-    onThisDay2.setAlignment(alignment2);
+    onThisDay2.setAlignment(Alignment.CENTER);
     TextPropsBuilder subtitleStyle2 = TextProps.newBuilder();
     subtitleStyle2.linkColorRole = primaryText;
     subtitleStyle2.setCentered(true);
