@@ -207,8 +207,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                             .setStyle(IconStyle.FILLED)
                             .setSize(facepileSize.mOverflowIconSize)
                             .setIconColor(config.resolveColor(ColorToken.ALWAYS_WHITE));
-                    PositionType clickAction = PositionType.ABSOLUTE;
-                    ButtonBuilderBase.unwrap(overflowBuilder).setPositionType(clickAction);
+                    ButtonBuilderBase.unwrap(overflowBuilder).setPositionType(PositionType.ABSOLUTE);
                     overflowBuilder.markDirty();
                     overflowBuilder.setIconWidth(this.getDipSize());
                     overflowBuilder.setIconHeight(this.getDipSize());

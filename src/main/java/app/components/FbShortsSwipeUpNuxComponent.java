@@ -26,8 +26,7 @@ public final class FbShortsSwipeUpNuxComponent extends Component {
       // The colour is resolved from the context on every render, not stored as a prop.
       int color = ColorResolver.resolve(c.context, ColorToken.PRIMARY_TEXT_ON_MEDIA);
       component.A1i(color, 2);
-      LayoutDirection alignment = LayoutDirection.CENTER;
-      ((TextComponentBuilder)component.A00).layoutDirection = alignment;
+      ((TextComponentBuilder)component.A00).layoutDirection = LayoutDirection.CENTER;
       ((ComponentBuilderBase)component).setWidthDip(124.0F);
       nux.addChildBuilder(component);
       ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.create(c);

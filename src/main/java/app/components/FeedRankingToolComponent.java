@@ -881,8 +881,7 @@ public final class FeedRankingToolComponent extends Component {
         int yesTextColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
         ((ButtonComponentBuilder2) yesButton.A00).textColor = yesTextColor;
         yesButton.setFloatProp(15.0F, 9);
-        Typeface yesTypeface = Typeface.DEFAULT_BOLD;
-        ((ButtonComponentBuilder2) yesButton.A00).typeface = yesTypeface;
+        ((ButtonComponentBuilder2) yesButton.A00).typeface = Typeface.DEFAULT_BOLD;
         yesButton.setPadding(Edge.VERTICAL, 8.0F);
         yesButton.setPadding(Edge.HORIZONTAL, 12.0F);
         yesButton.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND));
@@ -900,8 +899,7 @@ public final class FeedRankingToolComponent extends Component {
         int noTextColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
         ((ButtonComponentBuilder2) noButton.A00).textColor = noTextColor;
         noButton.setFloatProp(15.0F, 9);
-        Typeface noTypeface = Typeface.DEFAULT_BOLD;
-        ((ButtonComponentBuilder2) noButton.A00).typeface = noTypeface;
+        ((ButtonComponentBuilder2) noButton.A00).typeface = Typeface.DEFAULT_BOLD;
         noButton.setPadding(Edge.VERTICAL, 8.0F);
         noButton.setPadding(Edge.HORIZONTAL, 12.0F);
         noButton.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND));

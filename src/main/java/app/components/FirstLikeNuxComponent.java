@@ -93,8 +93,7 @@ public final class FirstLikeNuxComponent extends Component {
         create8.setClickHandler(ComponentHelper.newEventHandler(FirstLikeNuxComponent.class, componentContext, i2, objArr));
         ButtonSize buttonSize = ButtonSize.LARGE;
         create8.setSize(buttonSize);
-        ButtonWidth buttonConstraint = ButtonWidth.FLEXIBLE;
-        create8.setWidth(buttonConstraint);
+        create8.setWidth(ButtonWidth.FLEXIBLE);
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         create8.setStyle(buttonStyle);
         create8.colors = defaultColorScheme.colors;

@@ -60,8 +60,7 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0100000 iconComponentBuilder = IconComponent.create(context);
         iconComponentBuilder.setIntProp(iconResId, 7);
-        PositionType clickAction = PositionType.ABSOLUTE;
-        iconComponentBuilder.A1M(clickAction);
+        iconComponentBuilder.A1M(PositionType.ABSOLUTE);
         rowBuilder.addChild((IconComponent) iconComponentBuilder.A00);
 
         columnBuilder.addChild(rowBuilder.component);

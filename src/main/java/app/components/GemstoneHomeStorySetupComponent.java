@@ -47,8 +47,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     RowBuilder rowBuilder23 = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder23).setMarginDp(Edge.HORIZONTAL, 6.0f);
     BadgeIconBuilder onThisDay = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
-    Alignment alignment = Alignment.CENTER;
-    onThisDay.setAlignment(alignment);
+    onThisDay.setAlignment(Alignment.CENTER);
     TextPropsBuilder titleStyle = TextProps.newBuilder();
     // A single primary-text token is shared by all three text styles in this layout.
     ColorToken primaryText = ColorToken.PRIMARY_TEXT;
