@@ -20,7 +20,7 @@ public final class DrawerAdapter extends BaseAdapter2 {
         callerContext = CallerContext.fromTag("SocalNotificationsDrawerAdapter");
     }
 
-    public DrawerAdapter(Context context2) {
-        this.context = context2;
+    public DrawerAdapter(Context context) {
+        this.context = context;
     }
 }

@@ -70,11 +70,11 @@ public final class EventPublisher {
         GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder(StringConstants.constString(254), GSMBuilderShape0S0000000.class, 13387752);
         gSMBuilderShape0S0000000.A0H(true, 3);
         gSMBuilderShape0S0000000.A0H(true, 8);
-        GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, 13387752);
+        GSTModelShape1S0000000 viewerCapability = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, 13387752);
         GSMBuilderShape0S0000000 gSMBuilderShape0S00000002 = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -317593469);
         gSMBuilderShape0S00000002.A0G(eventPublisher.event.getId(), 18);
         ((TreeBuilderJNI) gSMBuilderShape0S00000002).setBoolean("is_event_draft", false);
-        ((TreeBuilderJNI) gSMBuilderShape0S00000002).setTree("event_viewer_capability", gSTModelShape1S0000000);
+        ((TreeBuilderJNI) gSMBuilderShape0S00000002).setTree("event_viewer_capability", viewerCapability);
         // The flag is false only when the capability exists, its check 240 passes, and str is
         // null. A missing capability or any str makes it true.
         if (eventPublisher.event.getViewerCapability() == null || !eventPublisher.event.getViewerCapability().AAA(240) || str != null) {

@@ -74,7 +74,7 @@ public final class FooterComponent2 extends Component {
         String buttonText = this.buttonText;
         ButtonBindListener buttonBindListener = this.listener;
         int i = this.selectedIndex;
-        int i2 = this.count;
+        int count = this.count;
         Boolean bool = this.state.shouldRenderFirstAnimationLayout;
         // The flag flips on every layout: null becomes true, true becomes false, false becomes
         // true. This layout still uses the old value held in bool.
@@ -113,7 +113,7 @@ public final class FooterComponent2 extends Component {
         create3.addChild(create5);
         ComponentBuilderBase componentBuilderBase;
         // With count 0 or 1, a no-op builder stands in for the indicator.
-        if (i2 <= 1) {
+        if (count <= 1) {
             componentBuilderBase = NoOpComponent.createBuilder(componentContext);
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 indicatorBuilder = new ComponentBuilderCBuilderShape0_0S0300000(23);
@@ -125,7 +125,7 @@ public final class FooterComponent2 extends Component {
             ((BitSet) indicatorBuilder.A00).clear();
             ((NuxViewPagerIndicatorComponent) indicatorBuilder.A02).selectedIndex = i;
             ((BitSet) indicatorBuilder.A00).set(0);
-            ((NuxViewPagerIndicatorComponent) indicatorBuilder.A02).count = i2;
+            ((NuxViewPagerIndicatorComponent) indicatorBuilder.A02).count = count;
             ((BitSet) indicatorBuilder.A00).set(1);
             componentBuilderBase.setMargin(Edge.TOP, 16.0f);
         }

@@ -11,9 +11,9 @@ public final class FriendActionContext {
     public final FriendActionLogger reporter;
     public final FriendRequestActionListener callbacks;
 
-    public FriendActionContext(FriendActionLogger friendActionLogger, GSTModelShape1S0000000 gSTModelShape1S0000000, FriendRequestActionListener friendRequestActionListener) {
+    public FriendActionContext(FriendActionLogger friendActionLogger, GSTModelShape1S0000000 friendModel, FriendRequestActionListener friendRequestActionListener) {
         this.reporter = friendActionLogger;
-        this.friendModel = gSTModelShape1S0000000;
+        this.friendModel = friendModel;
         this.callbacks = friendRequestActionListener;
     }
 }

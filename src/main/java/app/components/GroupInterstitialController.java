@@ -42,9 +42,9 @@ public final class GroupInterstitialController extends InterstitialController2 i
         return Constants.PRIORITY_DEFAULT;
     }
 
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object anchor) {
         boolean isView;
-        if (obj instanceof View) {
+        if (anchor instanceof View) {
             isView = true;
         } else {
             isView = false;
@@ -52,7 +52,7 @@ public final class GroupInterstitialController extends InterstitialController2 i
         // Throws IllegalArgumentException unless the passed object is a View; the cast below
         // relies on this.
         Preconditions.checkArgument(isView);
-        View view = (View) obj;
+        View view = (View) anchor;
         Drawable icon = ((ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector)).getDrawable(2131233004, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE));
         AlertDialogBuilder tooltip = new AlertDialogBuilder(context, 2);
         tooltip.setIcon(icon);

@@ -8,7 +8,7 @@ public final class GroupModelRequest extends GroupScopedRequest {
      */
     public GSTModelShape1S0000000 model;
 
-    public GroupModelRequest(GSTModelShape1S0000000 gSTModelShape1S0000000) {
-        this.model = gSTModelShape1S0000000;
+    public GroupModelRequest(GSTModelShape1S0000000 model) {
+        this.model = model;
     }
 }

@@ -12,8 +12,8 @@ import java.util.Map;
  */
 public final class GroupPendingMemberComponentFactory implements ComponentFactory2 {
     public final MemberRequestsFragment fragment;
-    public GroupPendingMemberComponentFactory(MemberRequestsFragment f) {
-        fragment = f;
+    public GroupPendingMemberComponentFactory(MemberRequestsFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final RenderedComponent createComponent(RenderContext c, Object obj, Object obj2) {
