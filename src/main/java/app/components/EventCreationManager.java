@@ -64,8 +64,8 @@ public final class EventCreationManager {
             scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.beginScope(injectorLike)) {
-                    InjectorContext injectorLike2 = (InjectorContext) scopeHolder.getInjector();
-                    scopeHolder.instance = new EventCreationManager(injectorLike2, GrowthConfigSupplierModule.getSupplier(injectorLike2));
+                    InjectorContext injector = (InjectorContext) scopeHolder.getInjector();
+                    scopeHolder.instance = new EventCreationManager(injector, GrowthConfigSupplierModule.getSupplier(injector));
                 }
                 current = scopeHolder;
                 eventCreationManager = (EventCreationManager) current.instance;

@@ -85,12 +85,12 @@ public final class FacecastPromoEventSection extends Section {
 
       case 947264300: {
         SameItemEvent modelPair = (SameItemEvent) _delegateState_definedOutput;
-        FacecastPromoEventModel facecastPromoEventModel1 = (FacecastPromoEventModel) modelPair.previousItem;
-        FacecastPromoEventModel facecastPromoEventModel2 = (FacecastPromoEventModel) modelPair.nextItem;
+        FacecastPromoEventModel previous = (FacecastPromoEventModel) modelPair.previousItem;
+        FacecastPromoEventModel next = (FacecastPromoEventModel) modelPair.nextItem;
         // Items count as the same only when both name and isSelected match, so toggling a
         // selection makes the diff treat the item as changed. For example, the same name with
         // false against true gives false.
-        return facecastPromoEventModel1.name.equals(facecastPromoEventModel2.name) && facecastPromoEventModel1.isSelected.equals(facecastPromoEventModel2.isSelected);
+        return previous.name.equals(next.name) && previous.isSelected.equals(next.isSelected);
       }
 
       default:

@@ -29,8 +29,8 @@ public final class FollowUpComponentPartDefinition extends ComponentPartDefiniti
             injectorHolder = ScopeHolder.enter(injectorHolder);
             try {
                 if (injectorHolder.shouldCreate(injectorContext)) {
-                    InjectorContext injectorContext2 = (InjectorContext) injectorHolder.getInjector();
-                    injectorHolder.value = new FollowUpComponentPartDefinition(injectorContext2, ContextProvider.getContext(injectorContext2));
+                    InjectorContext injector = (InjectorContext) injectorHolder.getInjector();
+                    injectorHolder.value = new FollowUpComponentPartDefinition(injector, ContextProvider.getContext(injector));
                 }
                 followUpComponentPartDefinition = (FollowUpComponentPartDefinition) injectorHolder.value;
             } finally {
