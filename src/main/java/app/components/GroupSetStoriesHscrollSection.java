@@ -117,19 +117,19 @@ public final class GroupSetStoriesHscrollSection extends Section {
             case -1378841405: {
                 GroupSetStoriesHscrollSection headerClkCtx = (GroupSetStoriesHscrollSection) componentEvent.holder;
                 Object[] params = componentEvent.params;
-                int position3 = (int)params[1];
+                int position = (int)params[1];
                 String attachmentType = (String)params[2];
-                int storyIndex2 = headerClkCtx.storyIndex;
-                GraphQLGroupSetStoriesFeedUnit feedUnit2 = headerClkCtx.feedUnit;
-                String sourceName2 = headerClkCtx.sourceName;
+                int storyIndex = headerClkCtx.storyIndex;
+                GraphQLGroupSetStoriesFeedUnit feedUnit = headerClkCtx.feedUnit;
+                String sourceName = headerClkCtx.sourceName;
                 SetStoriesLogger setStoriesLogger = (SetStoriesLogger)ServiceLocator.getInstance(2, 10390, this.scopedProvider);
-                String feedUnitStoriesId2 = feedUnit2.AKc();
-                String feedUnitType2 = feedUnit2.AsS();
+                String feedUnitStoriesId = feedUnit.AKc();
+                String feedUnitType = feedUnit.AsS();
                 Map<String , String> paramsMap = new HashMap<>();
                 paramsMap.put("click_source", "item_story_video_attachment");
                 // Arguments are positional: attachment type goes to storiesId, AKc() to uuid,
                 // AsS() to id and sourceName to baseref.
-                SetStoriesLogger.logHscrollEvent(setStoriesLogger, "item_story_click", storyIndex2, position3, attachmentType, feedUnitStoriesId2, feedUnitType2, sourceName2, paramsMap);
+                SetStoriesLogger.logHscrollEvent(setStoriesLogger, "item_story_click", storyIndex, position, attachmentType, feedUnitStoriesId, feedUnitType, sourceName, paramsMap);
                 return null;
             }
             // Builds one item. Each item's handlers capture that item's position and attachment
