@@ -339,16 +339,16 @@ public final class GroupInlineComposerComponent extends Component {
             }
             // Start-discussion tap: it is logged under its own unit name.
             case -1435325832: {
-                ComponentInstance obj5 = componentEvent2.instance;
-                LayoutContext layoutContext2 = (LayoutContext) componentEvent2.params[0];
-                GroupInlineComposerComponent groupInlineComposerComponent2 = (GroupInlineComposerComponent) (Object) obj5;
-                Object obj6 = groupInlineComposerComponent2.storyModel;
-                LoggerHolder3 loggerHolder32 = groupInlineComposerComponent2.composerState;
-                GroupComposerNavigator groupComposerNavigator2 = (GroupComposerNavigator) ServiceLocator.getInstance(4, 10700, this.injector);
-                GroupUnitData groupUnitData2 = groupInlineComposerComponent2.groupUnit;
-                Context context2 = layoutContext2.androidContext;
-                new GroupComposerLogger(context2, groupUnitData2).createClickEvent("group_composer_discussion").log();
-                groupComposerNavigator2.launchComposer(obj6, loggerHolder32, Constants2.DISCUSSION_COMPOSER);
+                ComponentInstance componentInstance = componentEvent2.instance;
+                LayoutContext layoutContext = (LayoutContext) componentEvent2.params[0];
+                GroupInlineComposerComponent groupInlineComposerComponent = (GroupInlineComposerComponent) (Object) componentInstance;
+                Object storyModel = groupInlineComposerComponent.storyModel;
+                LoggerHolder3 composerState = groupInlineComposerComponent.composerState;
+                GroupComposerNavigator groupComposerNavigator = (GroupComposerNavigator) ServiceLocator.getInstance(4, 10700, this.injector);
+                GroupUnitData groupUnitData = groupInlineComposerComponent.groupUnit;
+                Context context = layoutContext.androidContext;
+                new GroupComposerLogger(context, groupUnitData).createClickEvent("group_composer_discussion").log();
+                groupComposerNavigator.launchComposer(storyModel, composerState, Constants2.DISCUSSION_COMPOSER);
                 return null;
             }
             // Jobs impression: logged only when params[1] is true and the event is sampled. Only
@@ -400,11 +400,11 @@ public final class GroupInlineComposerComponent extends Component {
             // Row click: the event falls back to a no-op when there is no group unit or the event
             // is not sampled, so log() is always safe to call.
             case 2120121467: {
-                ComponentInstance obj2 = componentEvent2.instance;
-                LayoutContext layoutContext4 = (LayoutContext) componentEvent2.params[0];
-                GroupUnitData groupUnitData4 = ((GroupInlineComposerComponent) (Object) obj2).groupUnit;
-                Context context4 = layoutContext4.androidContext;
-                GroupComposerLogger groupComposerLogger = new GroupComposerLogger(context4, groupUnitData4);
+                ComponentInstance componentInstance = componentEvent2.instance;
+                LayoutContext layoutContext = (LayoutContext) componentEvent2.params[0];
+                GroupUnitData groupUnitData = ((GroupInlineComposerComponent) (Object) componentInstance).groupUnit;
+                Context context = layoutContext.androidContext;
+                GroupComposerLogger groupComposerLogger = new GroupComposerLogger(context, groupUnitData);
                 LogEvent2 logEvent2 = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, groupComposerLogger.injector)).createEvent("group_unit_impression");
                 GroupImpressionEvent groupImpressionEvent = new GroupImpressionEvent(logEvent2);
                 ImpressionEvent impressionEvent = groupImpressionEvent;
