@@ -377,24 +377,24 @@ public final class GroupInlineComposerComponent extends Component {
             // Sell-something tap: two sampled fields are logged, then the click, then the composer
             // is launched.
             case 275160415: {
-                ComponentInstance obj8 = componentEvent2.instance;
-                LayoutContext layoutContext3 = (LayoutContext) componentEvent2.params[0];
-                GroupInlineComposerComponent groupInlineComposerComponent3 = (GroupInlineComposerComponent) (Object) obj8;
-                Object obj9 = groupInlineComposerComponent3.storyModel;
-                LoggerHolder3 loggerHolder33 = groupInlineComposerComponent3.composerState;
-                ScopedProvider scopedProvider2 = this.injector;
-                ComposerLauncher composerLauncher2 = (ComposerLauncher) ServiceLocator.getInstance(3, 10699, scopedProvider2);
-                AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) ServiceLocator.getInstance(5, 34199, scopedProvider2);
-                GroupUnitData groupUnitData3 = groupInlineComposerComponent3.groupUnit;
-                USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.A00(analyticsLogger2, 42);
+                ComponentInstance componentInstance = componentEvent2.instance;
+                LayoutContext layoutContext = (LayoutContext) componentEvent2.params[0];
+                GroupInlineComposerComponent groupInlineComposerComponent = (GroupInlineComposerComponent) (Object) componentInstance;
+                Object storyModel = groupInlineComposerComponent.storyModel;
+                LoggerHolder3 composerState = groupInlineComposerComponent.composerState;
+                ScopedProvider scopedProvider = this.injector;
+                ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getInstance(3, 10699, scopedProvider);
+                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(5, 34199, scopedProvider);
+                GroupUnitData groupUnitData = groupInlineComposerComponent.groupUnit;
+                USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.A00(analyticsLogger, 42);
                 if (((SampledEvent) create).isSampled()) {
                     create.A0H("BUY_SELL_GROUP_MALL", 457);
                     create.A0H("GROUP_SELL_SOMETHING_COMPOSER_BANNER", 498);
                     ((SampledEvent) create).log();
                 }
-                Context context3 = layoutContext3.androidContext;
-                new GroupComposerLogger(context3, groupUnitData3).createClickEvent("group_composer_sellsomething").log();
-                composerLauncher2.launch(obj9, loggerHolder33, Constants2.SELL_SOMETHING_COMPOSER);
+                Context context = layoutContext.androidContext;
+                new GroupComposerLogger(context, groupUnitData).createClickEvent("group_composer_sellsomething").log();
+                composerLauncher.launch(storyModel, composerState, Constants2.SELL_SOMETHING_COMPOSER);
                 return null;
             }
             // Row click: the event falls back to a no-op when there is no group unit or the event
