@@ -103,8 +103,8 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
     /**
      * A null argument yields false. A non-KDb argument throws ClassCastException at the cast.
      */
-    public final boolean isEquivalentTo(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 
     /**
@@ -158,11 +158,11 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
      * Boolean, the render case returns render info, and the click case and unknown ids return
      * null.
      */
-    public final Object AjR(EventHandler componentEvent, Object obj) {
+    public final Object AjR(EventHandler componentEvent, Object event) {
         boolean result;
         switch (componentEvent.A01) {
             case -1159537248: {
-                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) obj;
+                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) event;
                 Object[] params = componentEvent.A02;
                 ComponentContext componentContext = (SectionContext) params[0];
                 GSTModelShape1S0000000 story = (GSTModelShape1S0000000) renderEvent.A02;
@@ -247,7 +247,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             // their join states are both null, or equal with equal nested ids. If both nested
             // models are null, it is true.
             case 851046848: {
-                SameContentEvent modelPair = (SameContentEvent) obj;
+                SameContentEvent modelPair = (SameContentEvent) event;
                 GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000) modelPair.A01;
                 GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000) modelPair.A00;
                 result = false;
@@ -285,7 +285,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             }
             // Identity check, which rests on areSameIds alone.
             case 947264300: {
-                SameItemEvent pair = (SameItemEvent) obj;
+                SameItemEvent pair = (SameItemEvent) event;
                 result = areSameIds((GSTModelShape1S0000000) pair.A01, (GSTModelShape1S0000000) pair.A00);
                 break;
             }
@@ -299,9 +299,9 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
      * Two missing nested models count as the same. One missing does not. Otherwise the A3X values
      * are compared, and the first of them must be non-null.
      */
-    private static boolean areSameIds(GSTModelShape1S0000000 gSTModelShape1S0000000, GSTModelShape1S0000000 gSTModelShape1S00000002) {
-        Object nestedModel = DiscoverModelNavigator.findNestedModel(gSTModelShape1S0000000);
-        Object nestedModel2 = DiscoverModelNavigator.findNestedModel(gSTModelShape1S00000002);
+    private static boolean areSameIds(GSTModelShape1S0000000 previousModel, GSTModelShape1S0000000 nextModel) {
+        Object nestedModel = DiscoverModelNavigator.findNestedModel(previousModel);
+        Object nestedModel2 = DiscoverModelNavigator.findNestedModel(nextModel);
         return nestedModel == null ? nestedModel2 == null : nestedModel2 != null && GSTModelShape1S0000000.A3L((GraphQLModel) nestedModel).equals(GSTModelShape1S0000000.A3L((GraphQLModel) nestedModel2));
     }
 }

@@ -112,8 +112,8 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
         }
     }
 
-    public final boolean isEquivalentTo(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 
     public final SectionTree2 createChildren(SectionContext c) {
@@ -158,27 +158,27 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
         return tree.tree;
     }
 
-    public final Object AjR(EventHandler componentEvent, Object obj) {
+    public final Object AjR(EventHandler componentEvent, Object event) {
         boolean result;
         switch (componentEvent.A01) {
             // Unlike the multi section, every entry is rendered. The list data must be
             // DiscoverSuggestionsPage, or the cast below throws.
             case 239392008: {
-                com.facebook.litho.widget.RenderEvent fetchResult = (com.facebook.litho.widget.RenderEvent) obj;
+                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) event;
                 Object[] params = componentEvent.A02;
                 ComponentContext componentContext = (SectionContext) params[0];
-                DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) fetchResult.A02;
-                int index = fetchResult.A00;
+                DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) renderEvent.A02;
+                int index = renderEvent.A00;
                 boolean booleanValue = (Boolean) params[1];
                 ImmutableList immutableList = (ImmutableList) params[2];
                 GroupsDiscoverSuggestionHScrollSection c = (GroupsDiscoverSuggestionHScrollSection) (Object) componentEvent.A00;
                 PillsModel pillsModel = c.itemModel;
-                String str3 = c.title;
-                String str4 = c.sectionKey;
-                String str5 = c.subtitle;
-                int i = c.columnCount;
+                String title = c.title;
+                String sectionKey = c.sectionKey;
+                String subtitle = c.subtitle;
+                int columnCount = c.columnCount;
                 DismissCallback dismissCallback = c.headerModel;
-                String str6 = c.analyticsTag;
+                String analyticsTag = c.analyticsTag;
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 GroupsDiscoverSuggestionHScrollComponent m = new GroupsDiscoverSuggestionHScrollComponent(componentContext.A09);
                 Component component = componentContext.A04;
@@ -187,32 +187,32 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
                 }
                 // Field names differ across the boundary, for example title goes to sourceSurface
                 // and analyticsTag goes to title. Keep the mapping pairwise.
-                m.sourceSurface = str3;
+                m.sourceSurface = title;
                 m.loggingInfo = pillsModel;
-                m.analyticsKey = str4;
-                m.title = str6;
+                m.analyticsKey = sectionKey;
+                m.title = analyticsTag;
                 m.dismissHandler = dismissCallback;
                 m.showsBadge = booleanValue;
                 m.position = index;
                 m.items = immutableList;
                 m.suggestion = discoverSuggestionsPage.model;
-                m.footerText = str5;
-                m.totalCount = i;
+                m.footerText = subtitle;
+                m.totalCount = columnCount;
                 renderInfo.A00 = m;
                 return renderInfo.A03();
             }
             // Content check. Pages must have the same units and the same subtitle.
             case 851046848: {
-                SameContentEvent modelPair = (SameContentEvent) obj;
-                DiscoverSuggestionsPage discoverSuggestionsPage3 = (DiscoverSuggestionsPage) modelPair.A01;
-                DiscoverSuggestionsPage discoverSuggestionsPage4 = (DiscoverSuggestionsPage) modelPair.A00;
-                result = DiscoverSuggestionUtil.areSameUnits(discoverSuggestionsPage3, discoverSuggestionsPage4)
-                        && DiscoverSuggestionUtil.haveSameSubtitle(discoverSuggestionsPage3, discoverSuggestionsPage4);
+                SameContentEvent modelPair = (SameContentEvent) event;
+                DiscoverSuggestionsPage previousPage = (DiscoverSuggestionsPage) modelPair.A01;
+                DiscoverSuggestionsPage nextPage = (DiscoverSuggestionsPage) modelPair.A00;
+                result = DiscoverSuggestionUtil.areSameUnits(previousPage, nextPage)
+                        && DiscoverSuggestionUtil.haveSameSubtitle(previousPage, nextPage);
                 break;
             }
             // Identity check, which rests on the units only.
             case 947264300: {
-                SameItemEvent pair = (SameItemEvent) obj;
+                SameItemEvent pair = (SameItemEvent) event;
                 result = DiscoverSuggestionUtil.areSameUnits((DiscoverSuggestionsPage) pair.A01, (DiscoverSuggestionsPage) pair.A00);
                 break;
             }
