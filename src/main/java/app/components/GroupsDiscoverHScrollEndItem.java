@@ -31,46 +31,46 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        int i = this.leftMargin;
-        int i2 = this.rightMargin;
-        EventHandler componentEvent2 = this.clickHandler;
+        int leftMargin = this.leftMargin;
+        int rightMargin = this.rightMargin;
+        EventHandler clickHandler = this.clickHandler;
         CharSequence charSequence = this.label;
-        ColumnBuilder create = Column.create(c);
-        BorderBuilder create2 = Border.create(c);
-        create2.widthDip(Edge.ALL, 0.5f);
-        create2.radiusDip(32.0f);
-        create2.color(Edge.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
-        ((ComponentBuilder) create).A0q(create2.A01());
-        ((ComponentBuilder) create).A0E(64.0f);
-        ((ComponentBuilder) create).A0Q(64.0f);
-        ((ComponentBuilder) create).A17(Edge.BOTTOM, 12.0f);
-        create.A1o(Justify.CENTER);
-        create.A1n(Align.CENTER);
+        ColumnBuilder circle = Column.create(c);
+        BorderBuilder border = Border.create(c);
+        border.widthDip(Edge.ALL, 0.5f);
+        border.radiusDip(32.0f);
+        border.color(Edge.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
+        ((ComponentBuilder) circle).A0q(border.A01());
+        ((ComponentBuilder) circle).A0E(64.0f);
+        ((ComponentBuilder) circle).A0Q(64.0f);
+        ((ComponentBuilder) circle).A17(Edge.BOTTOM, 12.0f);
+        circle.A1o(Justify.CENTER);
+        circle.A1n(Align.CENTER);
         // Oval fill in the card background colour.
         GradientDrawable shapeDrawable = new GradientDrawable();
         shapeDrawable.setShape(GradientDrawable.OVAL);
         shapeDrawable.setColor(ColorResolver.resolve(c.A09, ColorToken.CARD_BACKGROUND));
-        ((ComponentBuilder) create).A0m(shapeDrawable);
+        ((ComponentBuilder) circle).A0m(shapeDrawable);
         ComponentBuilderCBuilderShape3_0S0300000 create3 = ComponentFactories.create(c);
         create3.A1f(2132214324);
         ((ComponentBuilder) create3).A1Q("android.widget.Button");
-        create.A1l(create3.A1e());
+        circle.A1l(create3.A1e());
         // Elevation and outline need API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            ((ComponentBuilder) create).elevationDip(8.0f);
-            ((ComponentBuilder) create).outlineProvider(createOutlineProvider());
+            ((ComponentBuilder) circle).elevationDip(8.0f);
+            ((ComponentBuilder) circle).outlineProvider(createOutlineProvider());
         }
-        RowBuilder create4 = ComponentBuilderFactory2.create(c);
-        ((ComponentBuilder) create4).A1Q("android.widget.Button");
-        ((ComponentBuilder) create4).A1a(charSequence);
+        RowBuilder labelRow = ComponentBuilderFactory2.create(c);
+        ((ComponentBuilder) labelRow).A1Q("android.widget.Button");
+        ((ComponentBuilder) labelRow).A1a(charSequence);
         // Inner container that carries the caller's left and right margins. It holds the round
         // part first, then the label.
-        ColumnBuilder create5 = Column.create(c);
-        create5.A1o(Justify.CENTER);
-        ((ComponentBuilder) create5).A0Q(64.0f);
-        ((ComponentBuilder) create5).A17(Edge.LEFT, i);
-        ((ComponentBuilder) create5).A17(Edge.RIGHT, i2);
-        create5.A1k(create);
+        ColumnBuilder marginColumn = Column.create(c);
+        marginColumn.A1o(Justify.CENTER);
+        ((ComponentBuilder) marginColumn).A0Q(64.0f);
+        ((ComponentBuilder) marginColumn).A17(Edge.LEFT, leftMargin);
+        ((ComponentBuilder) marginColumn).A17(Edge.RIGHT, rightMargin);
+        marginColumn.A1k(circle);
         ComponentBuilderCBuilderShape2_0S0300000 create6 = TextComponentBuilder.create(c);
         create6.A1u(charSequence);
         ((ComponentBuilder) create6).A0S(2130969567);
@@ -78,11 +78,11 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         create6.A1l(Layout.Alignment.ALIGN_CENTER);
         create6.A1k(Typeface.create("roboto-regular", Typeface.NORMAL));
         create6.A1i(ColorResolver.resolve(c.A09, ColorToken.SECONDARY_TEXT), 2);
-        create5.A1l(create6.A1g());
-        create4.A1k(create5);
+        marginColumn.A1l(create6.A1g());
+        labelRow.A1k(marginColumn);
         // The label doubles as the content description, so screen readers say the visible text.
-        ButtonBuilder button = Button.create(c).setChild(create4)
-                .setClickHandler(componentEvent2)
+        ButtonBuilder button = Button.create(c).setChild(labelRow)
+                .setClickHandler(clickHandler)
                 .setContentDescription(charSequence)
                 .setBorder(Border.create().build());
         // The circular overlay matches the oval background.
