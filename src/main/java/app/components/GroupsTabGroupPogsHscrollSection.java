@@ -39,62 +39,62 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         this.injector = new ScopedProvider(3, ServiceLocator.get(context));
     }
 
-    public final SectionTree2 createLayout(SectionContext componentContext2) {
-        int i = this.startIndex;
-        ConnectionData eventCoverImage = this.groupPogs;
+    public final SectionTree2 createLayout(SectionContext context) {
+        int startIndex = this.startIndex;
+        ConnectionData groupPogs = this.groupPogs;
         FeedTargetSpec feedTargetSpec = this.stateSpec;
-        int i2 = this.totalCount;
+        int totalCount = this.totalCount;
         GroupsTabHelper groupsTabHelper = (GroupsTabHelper) ServiceLocator.getInstance(2, 10349, this.injector);
-        ImmutableList hoistedItems = GroupsTabHelper.getHoistedItems(eventCoverImage, i);
+        ImmutableList hoistedItems = GroupsTabHelper.getHoistedItems(groupPogs, startIndex);
         // With more groups than shown, the list keeps ten items and the eleventh backs the see-all component
-        boolean z = i2 > 12 && hoistedItems.size() == 11;
-        int height = groupsTabHelper.getHeight(componentContext2.mContext);
-        int width = groupsTabHelper.getWidth(componentContext2.mContext);
-        ComponentTreeBuilder2 create = SectionTree2.create();
-        DataDiffSectionBuilder create2 = DataDiffSection.create(componentContext2);
-        create2.data(z ? hoistedItems.subList(0, 10) : hoistedItems);
+        boolean showSeeAll = totalCount > 12 && hoistedItems.size() == 11;
+        int height = groupsTabHelper.getHeight(context.mContext);
+        int width = groupsTabHelper.getWidth(context.mContext);
+        ComponentTreeBuilder2 tree = SectionTree2.create();
+        DataDiffSectionBuilder itemsSection = DataDiffSection.create(context);
+        itemsSection.data(showSeeAll ? hoistedItems.subList(0, 10) : hoistedItems);
         // Height and width are passed as args 1 and 2, and the item-render case in
         // dispatchDelegateEvent reads them at those positions. Each handler id must match a case
         // there.
-        create2.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -563505474, new Object[]{componentContext2, Integer.valueOf(height), Integer.valueOf(width)}));
-        create2.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-        create2.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2}));
-        create.addSection(create2.build());
-        SingleComponentSectionBuilder build;
-        if (z) {
-            build = SingleComponentSection.create(componentContext2);
-            GroupsTabSeeAllComponent seeAllComponent = new GroupsTabSeeAllComponent(componentContext2.mContext);
-            ResourceResolver resourceResolver2 = componentContext2.mResourceResolver;
-            Component parentComponent = componentContext2.mParentComponent;
+        itemsSection.renderEventHandler(SectionEvents.newEventHandler(context, -563505474, new Object[]{context, Integer.valueOf(height), Integer.valueOf(width)}));
+        itemsSection.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
+        itemsSection.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(context, 851046848, new Object[]{context}));
+        tree.addSection(itemsSection.build());
+        SingleComponentSectionBuilder seeAllSection;
+        if (showSeeAll) {
+            seeAllSection = SingleComponentSection.create(context);
+            GroupsTabSeeAllComponent seeAllComponent = new GroupsTabSeeAllComponent(context.mContext);
+            ResourceResolver resourceResolver = context.mResourceResolver;
+            Component parentComponent = context.mParentComponent;
             if (parentComponent != null) {
                 seeAllComponent.parentScope = parentComponent.scope;
             }
             seeAllComponent.height = height;
             seeAllComponent.width = width;
-            seeAllComponent.groupIndex = i;
-            seeAllComponent.totalNumberOfGroups = i2;
+            seeAllComponent.groupIndex = startIndex;
+            seeAllComponent.totalNumberOfGroups = totalCount;
             // Only reached when the list holds exactly 11 items, so index 10 exists.
             seeAllComponent.groupNode = (GSTModelShape1S0000000) hoistedItems.get(10);
             seeAllComponent.groupsList = feedTargetSpec;
-            int topMargin = resourceResolver2.toPixels(8.0f);
+            int topMargin = resourceResolver.toPixels(8.0f);
             ComponentBuilder layoutBuilder = seeAllComponent.getLayoutBuilder();
             layoutBuilder.setMarginPx(Edge.TOP, topMargin);
-            layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver2.toPixels(16.0f));
-            build.setComponent(seeAllComponent);
+            layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver.toPixels(16.0f));
+            seeAllSection.setComponent(seeAllComponent);
         } else {
             // With no see-all, null is passed to addComponent.
-            build = null;
+            seeAllSection = null;
         }
-        create.addComponent(build);
-        return create.tree;
+        tree.addComponent(seeAllSection);
+        return tree.tree;
     }
 
     /**
      * groupPogs must be non-null here because it is read without a check. The section type is set
      * on every call, before any paging.
      */
-    public final void refreshSectionData(SectionContext componentContext2, final boolean z, final boolean z2, long j, final int i, final int i2, ItemList2 itemList2, int i3) {
-        final ConnectionData eventCoverImage = this.groupPogs;
+    public final void refreshSectionData(SectionContext context, final boolean z, final boolean z2, long j, final int i, final int i2, ItemList2 itemList2, int i3) {
+        final ConnectionData groupPogs = this.groupPogs;
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(1, 10355, scopedProvider);
         GraphQLService graphQLService = (GraphQLService) ServiceLocator.getInstance(0, 9796, scopedProvider);
@@ -102,12 +102,12 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         // Fetches another page of 8 only when no load is in progress, a next page exists and fewer
         // than 12 covers are loaded. Example: 8 covers triggers a fetch, 12 does not. The 12
         // matches the see-all threshold in createLayout.
-        if (!eventCoverImage.isLoading && eventCoverImage.hasMore && eventCoverImage.items.size() < 12) {
+        if (!groupPogs.isLoading && groupPogs.hasMore && groupPogs.items.size() < 12) {
             PagingParams pagingParams = new PagingParams();
             pagingParams.pageSize = 8;
             // Each fetch starts from a new PaginationCursor and runs on the direct executor.
             pagingParams.cursor = new PaginationCursor();
-            eventCoverImage.fetchPage(graphQLService, pagingParams, DirectExecutor.INSTANCE, "");
+            groupPogs.fetchPage(graphQLService, pagingParams, DirectExecutor.INSTANCE, "");
         }
     }
 
@@ -167,55 +167,55 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
      * Routes the ids registered in createLayout. Props are read from the event's section instance,
      * not from this.
      */
-    public final Object dispatchDelegateEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchDelegateEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.type) {
             case -563505474: {
-                RenderEvent delegateEvent = (RenderEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 Object[] objArr = componentEvent2.args;
                 SectionContext context = (SectionContext) objArr[0];
-                int intValue = ((Integer) objArr[1]).intValue();
-                int intValue2 = ((Integer) objArr[2]).intValue();
-                int i = delegateEvent.index;
+                int height = ((Integer) objArr[1]).intValue();
+                int width = ((Integer) objArr[2]).intValue();
+                int position = delegateEvent.index;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
                 GroupsTabGroupPogsHscrollSection section = (GroupsTabGroupPogsHscrollSection) (Object) componentEvent2.instance;
-                int i2 = section.startIndex;
-                String str = section.groupId;
-                Integer num = section.cursor;
-                ConnectionData eventCoverImage = section.groupPogs;
+                int startIndex = section.startIndex;
+                String groupId = section.groupId;
+                Integer cursor = section.cursor;
+                ConnectionData groupPogs = section.groupPogs;
                 HeaderSpec headerSpec = section.headerSpec;
                 GroupsTabPogItem groupsTabPogItem = new GroupsTabPogItem(context.mContext);
-                ResourceResolver resourceResolver2 = context.mResourceResolver;
+                ResourceResolver resourceResolver = context.mResourceResolver;
                 Component parentComponent = context.mParentComponent;
                 if (parentComponent != null) {
                     groupsTabPogItem.parentScope = parentComponent.scope;
                 }
-                groupsTabPogItem.height = intValue;
-                groupsTabPogItem.width = intValue2;
-                groupsTabPogItem.startIndex = i2;
+                groupsTabPogItem.height = height;
+                groupsTabPogItem.width = width;
+                groupsTabPogItem.startIndex = startIndex;
                 groupsTabPogItem.model = model;
                 groupsTabPogItem.headerSpec = headerSpec;
-                groupsTabPogItem.position = i;
-                groupsTabPogItem.pogs = eventCoverImage;
-                groupsTabPogItem.groupId = str;
-                groupsTabPogItem.cursor = num;
-                int topMargin = resourceResolver2.toPixels(8.0f);
+                groupsTabPogItem.position = position;
+                groupsTabPogItem.pogs = groupPogs;
+                groupsTabPogItem.groupId = groupId;
+                groupsTabPogItem.cursor = cursor;
+                int topMargin = resourceResolver.toPixels(8.0f);
                 ComponentBuilder layoutBuilder = groupsTabPogItem.getLayoutBuilder();
                 layoutBuilder.setMarginPx(Edge.TOP, topMargin);
-                layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver2.toPixels(16.0f));
-                ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
-                create.component = groupsTabPogItem;
-                return create.build();
+                layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver.toPixels(16.0f));
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
+                renderInfo.component = groupsTabPogItem;
+                return renderInfo.build();
             }
             case 851046848: {
                 // Two nulls count as the same contents. A single null counts as different.
-                SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
-                GSTModelShape1S0000000 first = (GSTModelShape1S0000000) diffPairAdminMode.previousItem;
-                GSTModelShape1S0000000 second = (GSTModelShape1S0000000) diffPairAdminMode.nextItem;
+                SameItemEvent pair = (SameItemEvent) event;
+                GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
+                GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
                 // Same contents when subscribe status, the 321 string field and the cover photo match
-                boolean z = false;
+                boolean sameContents = false;
                 if (first == null) {
                     if (second == null) {
-                        z = true;
+                        sameContents = true;
                     }
                 } else if (second != null) {
                     GraphQLSubscribeStatus status = first.A6s();
@@ -235,17 +235,17 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
                         // Null and empty strings are treated as equal, both for this field and for
                         // the cover photo URL.
                         if (Platform.stringIsNullOrEmpty(firstValue) ? Platform.stringIsNullOrEmpty(second.AA9(321)) : firstValue.equals(second.AA9(321))) {
-                            z = Platform.stringIsNullOrEmpty(GroupsTabHelper.getCoverPhotoUrl(first))
+                            sameContents = Platform.stringIsNullOrEmpty(GroupsTabHelper.getCoverPhotoUrl(first))
                                     ? Platform.stringIsNullOrEmpty(GroupsTabHelper.getCoverPhotoUrl(second))
                                     : GroupsTabHelper.getCoverPhotoUrl(first).equals(GroupsTabHelper.getCoverPhotoUrl(second));
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(sameContents);
             }
             // Item identity is decided by GroupsTabHelper.isSameGroup.
             case 947264300: {
-                SameItemEvent modelPair = (SameItemEvent) obj;
+                SameItemEvent modelPair = (SameItemEvent) event;
                 return Boolean.valueOf(GroupsTabHelper.isSameGroup((GSTModelShape1S0000000) modelPair.previousItem, (GSTModelShape1S0000000) modelPair.nextItem));
             }
             // Ids not registered by this section return null.
@@ -254,7 +254,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         }
     }
 
-    public final boolean isEquivalentTo(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 }
