@@ -19,10 +19,10 @@ public final class GroupsRulesTemplateListener implements TemplateSelectionListe
      * path does not check.
      */
     @Override
-    public final void onSelect(String str, String str2) {
+    public final void onSelect(String title, String body) {
         GroupsRulesEditModeFragment groupsRulesEditModeFragment = this.fragment;
         int size = groupsRulesEditModeFragment.currentRules.size();
-        Intent intent = groupsRulesEditModeFragment.editIntentFactory.getEditRulesIntent(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, str, str2, "", size, true);
+        Intent intent = groupsRulesEditModeFragment.editIntentFactory.getEditRulesIntent(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, title, body, "", size, true);
         if (intent != null) {
             TicketingIntentRouter.startFragmentForResult(intent, 1, groupsRulesEditModeFragment);
         }

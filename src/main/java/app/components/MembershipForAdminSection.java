@@ -73,8 +73,8 @@ public final class MembershipForAdminSection extends Section {
      * Parameter order is context, group id, section type. The click branch of handleEvent reads
      * them back by these positions, so both must change together.
      */
-    private static ComponentEvent2 buildMemberSection(SectionContext componentContext, String str, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        return SectionEvents.newEventHandler(componentContext, 849959560, new Object[]{componentContext, str, groupsMemberListMemberSectionType});
+    private static ComponentEvent2 buildMemberSection(SectionContext componentContext, String groupId, GroupsMemberListMemberSectionType sectionType) {
+        return SectionEvents.newEventHandler(componentContext, 849959560, new Object[]{componentContext, groupId, sectionType});
     }
 
     /**
