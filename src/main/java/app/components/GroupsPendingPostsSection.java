@@ -70,7 +70,7 @@ public final class GroupsPendingPostsSection extends Section {
      * Seeds the selection with the empty set through a state holder. Later copies
      * receive the set through transferState instead.
      */
-    public final void createInitialState(SectionContext componentContext2) {
+    public final void createInitialState(SectionContext context) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         objectStateHolder.setValue(ImmutableSet.of());
         this.state.selectedPostIds = (ImmutableSet) objectStateHolder.value;
@@ -88,12 +88,12 @@ public final class GroupsPendingPostsSection extends Section {
      * Children are added in a fixed order: header, filter and search row, post search, then the
      * list container. The first three are added even when their builder is null.
      */
-    public final SectionTree2 createChildren(SectionContext componentContext2) {
+    public final SectionTree2 createChildren(SectionContext context) {
         FetchResult3 fetchResult3 = this.fetchResult;
         PendingPostFilterCallback pendingPostFilterCallback = this.filterState;
         ImmutableMap immutableMap = this.optionsByType;
-        String str = this.searchTerm;
-        String str2 = this.pageLabel;
+        String searchTerm = this.searchTerm;
+        String pageLabel = this.pageLabel;
         PendingPostFilterCallback pendingPostFilterCallback2 = this.filterCallback;
         // Used only for the search bar icon below.
         ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
@@ -135,7 +135,7 @@ public final class GroupsPendingPostsSection extends Section {
         // non-empty. For example: no options and "" gives false, no options and "a" gives true,
         // one option and null gives true. The load handler uses the same rule to pick the list
         // connection, so the two must stay in step.
-        boolean hasSearchInput = (immutableMap == null || immutableMap.isEmpty()) ? !StringUtil.isEmpty(str) : true;
+        boolean hasSearchInput = (immutableMap == null || immutableMap.isEmpty()) ? !StringUtil.isEmpty(searchTerm) : true;
         GraphQLResult result = fetchResult3.result;
         Object value;
         GSTModelShape1S0000000 groupModel;
@@ -156,10 +156,10 @@ public final class GroupsPendingPostsSection extends Section {
         if (gSTModelShape1S0000000 == null) {
             componentBuilder = null;
         } else {
-            componentBuilder = SingleComponentSection.create(componentContext2);
-            SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((ComponentContext) componentContext2).androidContext);
+            componentBuilder = SingleComponentSection.create(context);
+            SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((ComponentContext) context).androidContext);
             // The new component takes the key of the component owning the context
-            Component parent = ((ComponentContext) componentContext2).component;
+            Component parent = ((ComponentContext) context).component;
             if (parent != null) {
                 ((Component) searchHeaderComponent).ownerKey = parent.globalKey;
             }
@@ -173,14 +173,14 @@ public final class GroupsPendingPostsSection extends Section {
         if (!showFilters && (!showSearchBar || !searchEnabled)) {
             searchBarBuilder = null;
         } else {
-            searchBarBuilder = SingleComponentSection.create(componentContext2);
+            searchBarBuilder = SingleComponentSection.create(context);
             searchBarBuilder.props.showSearchBar = Boolean.valueOf(true);
             searchBarBuilder.setKey("search_bar");
-            RowBuilder create = ComponentBuilderFactory2.create(componentContext2);
+            RowBuilder searchRow = ComponentBuilderFactory2.create(context);
             PendingPostFiltersRootComponent pendingPostFiltersRootComponent;
             if (showFilters) {
                 pendingPostFiltersRootComponent = new PendingPostFiltersRootComponent();
-                Component parent = ((ComponentContext) componentContext2).component;
+                Component parent = ((ComponentContext) context).component;
                 if (parent != null) {
                     ((Component) pendingPostFiltersRootComponent).ownerKey = parent.globalKey;
                 }
@@ -192,41 +192,41 @@ public final class GroupsPendingPostsSection extends Section {
             } else {
                 pendingPostFiltersRootComponent = null;
             }
-            create.addComponent(pendingPostFiltersRootComponent);
+            searchRow.addComponent(pendingPostFiltersRootComponent);
             RowBuilder rowBuilder;
             if (showSearchBar && searchEnabled) {
-                rowBuilder = ComponentBuilderFactory2.create(componentContext2);
-                ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
+                rowBuilder = ComponentBuilderFactory2.create(context);
+                ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(((ComponentContext) context).androidContext, ColorToken.SURFACE_BACKGROUND));
                 SearchBarComponent searchBarComponent = new SearchBarComponent();
-                Component parent = ((ComponentContext) componentContext2).component;
+                Component parent = ((ComponentContext) context).component;
                 if (parent != null) {
                     ((Component) searchBarComponent).ownerKey = parent.globalKey;
                 }
                 searchBarComponent.hintRes = 2131891686;
                 // This id must match the text-changed case in dispatchOnEvent.
-                searchBarComponent.textChangedHandler = SectionEvents.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
+                searchBarComponent.textChangedHandler = SectionEvents.newEventHandler(context, -2058554620, new Object[]{context});
                 searchBarComponent.maxLines = 6;
                 searchBarComponent.topPadding = 8;
                 searchBarComponent.bottomPadding = 8;
                 searchBarComponent.horizontalPadding = 16;
                 searchBarComponent.maxWidth = 200;
-                searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT));
+                searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver.resolve(((ComponentContext) context).androidContext, ColorToken.PLACEHOLDER_TEXT));
                 rowBuilder.addComponent(searchBarComponent);
                 // Trailing spacer after the search bar in the same row.
-                ComponentBuilderCBuilderShape0_0S0300000 create2 = SpacerComponent.create(componentContext2);
-                create2.A22(0, 23);
-                rowBuilder.addBuilder(create2);
+                ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(context);
+                spacer.A22(0, 23);
+                rowBuilder.addBuilder(spacer);
             } else {
                 rowBuilder = null;
             }
-            create.addBuilder(rowBuilder);
-            searchBarBuilder.setComponent(create);
+            searchRow.addBuilder(rowBuilder);
+            searchBarBuilder.setComponent(searchRow);
         }
         newBuilder.add(searchBarBuilder);
         if (showPostSearch) {
-            postSearchBuilder = SingleComponentSection.create(componentContext2);
-            PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((ComponentContext) componentContext2).androidContext);
-            Component parent = ((ComponentContext) componentContext2).component;
+            postSearchBuilder = SingleComponentSection.create(context);
+            PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((ComponentContext) context).androidContext);
+            Component parent = ((ComponentContext) context).component;
             if (parent != null) {
                 ((Component) pendingPostSearchComponent).ownerKey = parent.globalKey;
             }
@@ -234,15 +234,15 @@ public final class GroupsPendingPostsSection extends Section {
             // Node 546 is non-null here because showPostSearch could only become true after that
             // check.
             pendingPostSearchComponent.count = gSTModelShape1S0000000.A9t(546).A5X(24);
-            pendingPostSearchComponent.pageLabel = str2;
+            pendingPostSearchComponent.pageLabel = pageLabel;
             pendingPostSearchComponent.filterState = pendingPostFilterCallback;
             postSearchBuilder.section.component = pendingPostSearchComponent;
             postSearchBuilder.requiredProps.set(0);
         }
         newBuilder.add(postSearchBuilder);
-        ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
+        ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) context).androidContext);
         // This id must match the load case in dispatchOnEvent. The context is passed as params[0].
-        componentContainer.loadEvent = SectionEvents.newEventHandler(componentContext2, 2064968659, new Object[]{componentContext2});
+        componentContainer.loadEvent = SectionEvents.newEventHandler(context, 2064968659, new Object[]{context});
         componentContainer.result = fetchResult3;
         // The list container is appended straight to the children and is present on every build,
         // even when the result holds no data.
@@ -255,13 +255,13 @@ public final class GroupsPendingPostsSection extends Section {
     }
 
     /**
-     * When z is false, the copy gets its own state container, so it does not share this section's
+     * When deepCopy is false, the copy gets its own state container, so it does not share this section's
      * container.
      */
     @Override
-    public final Section makeShallowCopy(boolean z) {
-        GroupsPendingPostsSection section = (GroupsPendingPostsSection) super.makeShallowCopy(z);
-        if (!z) {
+    public final Section makeShallowCopy(boolean deepCopy) {
+        GroupsPendingPostsSection section = (GroupsPendingPostsSection) super.makeShallowCopy(deepCopy);
+        if (!deepCopy) {
             section.state = new SelectedPostIdsComponent();
         }
         return section;

@@ -63,17 +63,17 @@ public final class InfiniteHScrollGroupSection extends Section {
     private InfiniteHScrollState state;
 
     /**
-     * When z is false, the copy gets a fresh, empty state object and shares none of the source's
-     * state. When z is true, it keeps the state that super.makeSectionCopy gave it.
+     * When deepCopy is false, the copy gets a fresh, empty state object and shares none of the source's
+     * state. When deepCopy is true, it keeps the state that super.makeSectionCopy gave it.
      */
     @Override
-    public final Section makeShallowCopy(boolean z) {
-        InfiniteHScrollGroupSection horizontalScrollSection = (InfiniteHScrollGroupSection) super.makeShallowCopy(z);
+    public final Section makeShallowCopy(boolean deepCopy) {
+        InfiniteHScrollGroupSection horizontalScrollSection = (InfiniteHScrollGroupSection) super.makeShallowCopy(deepCopy);
         Component component = horizontalScrollSection.previousSection;
         horizontalScrollSection.previousSection = component != null ? component.makeShallowCopy() : null;
         Component component2 = horizontalScrollSection.nextSection;
         horizontalScrollSection.nextSection = component2 != null ? component2.makeShallowCopy() : null;
-        if (!z) {
+        if (!deepCopy) {
             horizontalScrollSection.state = new InfiniteHScrollState();
         }
         return horizontalScrollSection;

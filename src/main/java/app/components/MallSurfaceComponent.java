@@ -74,13 +74,13 @@ public final class MallSurfaceComponent extends ComponentFactory {
     }
 
     /**
-     * Only when z is false are the helpers dropped and the state replaced with a fresh one. That
+     * Only when deepCopy is false are the helpers dropped and the state replaced with a fresh one. That
      * way the copy does not drive this instance's queue, loader or controller.
      */
     @Override
-    public final ComponentFactory makeShallowCopy(boolean z) {
-        MallSurfaceComponent copy = (MallSurfaceComponent) super.makeShallowCopy(z);
-        if (!z) {
+    public final ComponentFactory makeShallowCopy(boolean deepCopy) {
+        MallSurfaceComponent copy = (MallSurfaceComponent) super.makeShallowCopy(deepCopy);
+        if (!deepCopy) {
             copy.dataSection = null;
             copy.feedLoader = null;
             copy.scrollListeners = null;
