@@ -243,8 +243,8 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create6.addChildBuilder(text8);
         create5.addChildBuilder(create6);
         create.addChild(create5.component);
-        RowBuilder create9 = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilder) create9).setHeight(36.0f);
+        RowBuilder actionListRow = ComponentBuilderFactory2.create(componentContext);
+        ((ComponentBuilder) actionListRow).setHeight(36.0f);
         GysjActionListComponent actionList = new GysjActionListComponent(componentContext.context);
         Component parentComponent = componentContext.parentComponent;
         // Sets the parent key only when a parent exists. A top-level render leaves it unset.
@@ -258,27 +258,27 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ComponentLayoutBuilder makeLayout = ((Component) actionList).getLayoutBuilder();
         makeLayout.setFlexGrow(0.0f);
         makeLayout.setFlexShrink(1.0f);
-        create9.addChild(actionList);
-        ((ComponentBuilder) create9).setPadding(Edge.ALL, 12.0f);
-        create.addChild(create9.component);
+        actionListRow.addChild(actionList);
+        ((ComponentBuilder) actionListRow).setPadding(Edge.ALL, 12.0f);
+        create.addChild(actionListRow.component);
         // Icon button row. Its click goes to handler -1813348822, which calls onActionButtonClick
         // in dispatchOnEvent. The row is announced to accessibility as a Button.
-        RowBuilder create10 = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilder) create10).setMargin(Edge.ALL, 4.0f);
-        ((ComponentBuilder) create10).setPositionType(PositionType.ABSOLUTE);
-        ((ComponentBuilder) create10).setPaddingEdge(Edge.TOP, 12.0f);
-        ((ComponentBuilder) create10).setPaddingEdge(Edge.END, 12.0f);
-        ((ComponentBuilder) create10).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
-        ((ComponentBuilder) create10).setContentDescription(2131889043);
-        ((ComponentBuilder) create10).setAccessibilityClassName("android.widget.Button");
-        ComponentBuilderCBuilderShape3_0S0300000 create11 = ComponentFactories.create(componentContext);
-        create11.A1h(imageResolver.resolve(2131232312, ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
-        create11.A1i(ImageView.ScaleType.CENTER);
-        ((ComponentBuilder) create11).setBackgroundRes(2132215747);
-        ((ComponentBuilder) create11).setWidth(32.0f);
-        ((ComponentBuilder) create11).setHeight(32.0f);
-        create10.addChild(create11.A1e());
-        create.addChild(create10.component);
+        RowBuilder actionButtonRow = ComponentBuilderFactory2.create(componentContext);
+        ((ComponentBuilder) actionButtonRow).setMargin(Edge.ALL, 4.0f);
+        ((ComponentBuilder) actionButtonRow).setPositionType(PositionType.ABSOLUTE);
+        ((ComponentBuilder) actionButtonRow).setPaddingEdge(Edge.TOP, 12.0f);
+        ((ComponentBuilder) actionButtonRow).setPaddingEdge(Edge.END, 12.0f);
+        ((ComponentBuilder) actionButtonRow).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
+        ((ComponentBuilder) actionButtonRow).setContentDescription(2131889043);
+        ((ComponentBuilder) actionButtonRow).setAccessibilityClassName("android.widget.Button");
+        ComponentBuilderCBuilderShape3_0S0300000 actionIcon = ComponentFactories.create(componentContext);
+        actionIcon.A1h(imageResolver.resolve(2131232312, ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
+        actionIcon.A1i(ImageView.ScaleType.CENTER);
+        ((ComponentBuilder) actionIcon).setBackgroundRes(2132215747);
+        ((ComponentBuilder) actionIcon).setWidth(32.0f);
+        ((ComponentBuilder) actionIcon).setHeight(32.0f);
+        actionButtonRow.addChild(actionIcon.A1e());
+        create.addChild(actionButtonRow.component);
         ((ComponentBuilder) create).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -301924039, new Object[]{componentContext}));
         ((ComponentBuilder) create).longClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
         // The root row's click (-301924039) joins from the tapped view, and its long click
