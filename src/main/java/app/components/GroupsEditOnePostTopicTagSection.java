@@ -32,13 +32,13 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
   }
 
   @Override
-  public final SectionTree2 onCreateChildren(SectionContext componentContext2) {
+  public final SectionTree2 onCreateChildren(SectionContext context) {
     FetchResult3 fetchResult3 = this.tagSectionState;
     ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
     // A single container holds the fetch result and renders it through the handler below.
-    ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
+    ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) context).androidContext);
     componentContainer.fetchResult = fetchResult3;
-    componentContainer.renderHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+    componentContainer.renderHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
     childrenBuilder.tree.children.add(componentContainer);
     return childrenBuilder.tree;
   }
@@ -101,16 +101,16 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
   }
 
   @Override
-  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
     boolean z = false;
     switch (componentEvent2.id) {
       // Builds one list item per pair, using the pair's second value as the tag model. The item's
       // selected value is sectionKey, not topicName.
       case -1369234191:
-        RenderEvent fetchResult4 = (RenderEvent) obj;
+        RenderEvent renderEvent = (RenderEvent) event;
         ComponentInstance componentInstance = componentEvent2.dispatcher;
         ComponentContext componentContext = (SectionContext) componentEvent2.params[0];
-        Pair itemPair = (Pair) fetchResult4.item;
+        Pair itemPair = (Pair) renderEvent.item;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = (GroupsEditOnePostTopicTagSection) (Object) componentInstance;
         String str = groupsEditOnePostTopicTagSection.sectionKey;
         TopicTagSelectionHandler selectionHandler = groupsEditOnePostTopicTagSection.controller;
@@ -137,9 +137,9 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same content only when both pairs exist and their first values are equal. A null on either
       // side means different content.
       case 851046848:
-        SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
-        Pair pair = (Pair) diffPairAdminMode.previousItem;
-        Pair pair2 = (Pair) diffPairAdminMode.nextItem;
+        SameItemEvent contentPair = (SameItemEvent) event;
+        Pair pair = (Pair) contentPair.previousItem;
+        Pair pair2 = (Pair) contentPair.nextItem;
         if (pair != null && pair2 != null) {
           if (StringUtil.areEqual((String) pair.first, (String) pair2.first)) {
             z = true;
@@ -149,7 +149,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same item only when both pairs exist and their models' tagIds, read the same way as in the
       // list item, are equal.
       case 947264300:
-        SameItemEvent modelPair = (SameItemEvent) obj;
+        SameItemEvent modelPair = (SameItemEvent) event;
         Pair pair3 = (Pair) modelPair.previousItem;
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {
@@ -161,9 +161,9 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // A null model returns null. A model whose load state does not have ordinal 2 yields an
       // empty children list.
       case 1935729872:
-        LoadEvent eventResult = (LoadEvent) obj;
+        LoadEvent eventResult = (LoadEvent) event;
         ComponentInstance componentInstance2 = componentEvent2.dispatcher;
-        SectionContext componentContext2 = (SectionContext) componentEvent2.params[0];
+        SectionContext context = (SectionContext) componentEvent2.params[0];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
         LoadState loadState = eventResult.state;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection2 = (GroupsEditOnePostTopicTagSection) (Object) componentInstance2;
@@ -192,36 +192,36 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                     // The "no topic" row appears only when topicName is empty. It is checked when
                     // sectionKey is null or empty.
                     if (StringUtil.isEmpty(str3)) {
-                        componentBuilder3 = SingleComponentSection.create(componentContext2);
+                        componentBuilder3 = SingleComponentSection.create(context);
                         result = componentBuilder3;
-                        CheckBoxComponentBuilder checkBoxComponentBuilder = new CheckBoxComponentBuilder(componentContext2);
+                        CheckBoxComponentBuilder checkBoxComponentBuilder = new CheckBoxComponentBuilder(context);
                         checkBoxComponentBuilder.toggleEnabled = true;
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.groupKey(str2);
                         checkBoxComponentBuilder.checked = StringUtil.isEmpty(str2);
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.toggleType(ToggleType.RADIO_BUTTON);
-                        checkBoxComponentBuilder.title(((ComponentContext) componentContext2).getString(2131893851));
-                        ActorRowBuilder actorRowBuilder = ActorRows.create(componentContext2);
+                        checkBoxComponentBuilder.title(((ComponentContext) context).getString(2131893851));
+                        ActorRowBuilder actorRowBuilder = ActorRows.create(context);
                         ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
-                        actionPropsBuilder.text(((ComponentContext) componentContext2).getString(2131893851));
+                        actionPropsBuilder.text(((ComponentContext) context).getString(2131893851));
                         actorRowBuilder.actionProps(actionPropsBuilder);
-                        actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext2).setColor(ButtonIcon.NO_TOPIC).build()));
+                        actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(context).setColor(ButtonIcon.NO_TOPIC).build()));
                         checkBoxComponentBuilder.content = actorRowBuilder;
                         checkBoxComponentBuilder.onPropSet();
-                        checkBoxComponentBuilder.clickHandler = SectionEvents.newEventHandler(componentContext2, 143644150, new Object[]{componentContext2});
+                        checkBoxComponentBuilder.clickHandler = SectionEvents.newEventHandler(context, 143644150, new Object[]{context});
                         checkBoxComponentBuilder.onPropSet();
                         componentBuilder3.child(checkBoxComponentBuilder.build(CALLER_CONTEXT));
                     }
                     // Added before the list so the "no topic" row sits above the tags.
                     childrenBuilder.add(componentBuilder3);
-                    PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
-                    listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1369234191, new Object[]{componentContext2}));
+                    PaginableListBuilder listBuilder = ListCardFactory.create(context);
+                    listBuilder.renderEventHandler(SectionEvents.newEventHandler(context, -1369234191, new Object[]{context}));
                     listBuilder.data(topicTagItems);
-                    listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                    listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
                     // The content check is set directly on the section, and the flag must be true
                     // for it to be used.
-                    listBuilder.section.sameContentEventHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
+                    listBuilder.section.sameContentEventHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
                     listBuilder.section.hasSameContentHandler = true;
                     // Items are paged 20 at a time.
                     listBuilder.pageSize(20);
@@ -236,7 +236,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
   }
 
   @Override
-  public final boolean isEquivalentTo(Object obj) {
-    return isEquivalentTo((Section) obj);
+  public final boolean isEquivalentTo(Object other) {
+    return isEquivalentTo((Section) other);
   }
 }
