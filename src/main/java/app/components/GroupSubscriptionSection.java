@@ -314,8 +314,8 @@ public final class GroupSubscriptionSection extends Section {
                 return collectionBuilder.build();
             }
             case 851046848: {
-                SameItemEvent diffPairAdminMode = (SameItemEvent) event;
-                return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previousItem).equals((SubscriptionGroup) diffPairAdminMode.nextItem));
+                SameItemEvent pair = (SameItemEvent) event;
+                return Boolean.valueOf(((SubscriptionGroup) pair.previousItem).equals((SubscriptionGroup) pair.nextItem));
             }
             case 947264300: {
                 SameItemEvent modelPair = (SameItemEvent) event;

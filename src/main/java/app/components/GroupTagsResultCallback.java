@@ -23,8 +23,8 @@ public final class GroupTagsResultCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             Object value = ((GraphResult) (Object) graphQLResult).value;
             if (value != null) {

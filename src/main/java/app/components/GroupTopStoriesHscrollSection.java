@@ -134,10 +134,10 @@ public final class GroupTopStoriesHscrollSection extends Section {
             // Renders one list item; fetchResult.item is an edge that passed isRenderable in
             // createChildren.
             case -1159537248: {
-                RenderEvent fetchResult = (RenderEvent) eventState;
+                RenderEvent renderEvent = (RenderEvent) eventState;
                 SectionContext c = (SectionContext) eventHandler.params[0];
-                int scrollIndex = fetchResult.index;
-                GQLTypeModelWTreeShape7S0100000 edgeModel = (GQLTypeModelWTreeShape7S0100000) fetchResult.model;
+                int scrollIndex = renderEvent.index;
+                GQLTypeModelWTreeShape7S0100000 edgeModel = (GQLTypeModelWTreeShape7S0100000) renderEvent.model;
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 FeedbackState feedbackState = ref.feedbackState;
                 BaseModelWithTree storyModel = ref.storyModel;

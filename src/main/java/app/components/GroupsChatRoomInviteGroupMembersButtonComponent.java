@@ -67,7 +67,7 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
   }
 
   @Override
-  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
     int i = componentEvent2.id;
     // Taps are always logged, even with null data. The click handler runs only when data is
     // non-null.
@@ -85,7 +85,7 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
       }
     } else if (i == -1048037474) {
       // The error is forwarded with the context captured when the handler was created.
-      ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+      ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
     } else if (i == -315481926) {
       GroupsChatRoomInviteGroupMembersButtonComponent buttonComponent2 = (GroupsChatRoomInviteGroupMembersButtonComponent) (Object) componentEvent2.dispatcher;
       String str3 = buttonComponent2.groupId;

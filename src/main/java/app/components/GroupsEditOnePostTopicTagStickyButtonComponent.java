@@ -44,7 +44,7 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
   }
 
   @Override
-  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
     int i = componentEvent2.id;
     if (i == -1351902487) {
       GroupsEditOnePostTopicTagFragmentV2 groupsEditOnePostTopicTagFragmentV2 = ((GroupsEditOnePostTopicTagStickyButtonComponent) (Object) componentEvent2.dispatcher).sectionRef.fragment;
@@ -60,7 +60,7 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
         groupsEditOnePostTopicTagFragmentV2.getActivity().finish();
       }
     } else if (i == -1048037474) {
-      ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+      ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
     }
     return null;
   }

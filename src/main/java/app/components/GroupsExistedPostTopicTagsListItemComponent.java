@@ -61,10 +61,10 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
   }
 
   @Override
-  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+  public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
     int i = componentEvent2.id;
     if (i == -1048037474) {
-      ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+      ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
     } else if (i == 1619437139) {
       GroupsExistedPostTopicTagsListItemComponent listItemComponent = (GroupsExistedPostTopicTagsListItemComponent) (Object) componentEvent2.dispatcher;
       GSTModelShape1S0000000 model = listItemComponent.tagModel;

@@ -258,7 +258,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
      * Same ids as the context card: -1813348822 is the close button and -301924039 is the card.
      * -1048037474 forwards the event through ComponentHelper.dispatchEvent.
      */
-    public final Object onEvent(EventHandler handler, Object obj) {
+    public final Object onEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1813348822: {
                 EventDispatcher dispatcher = handler.dispatcher;
@@ -274,10 +274,10 @@ public final class GroupsJoinCompactPageComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchEvent((RenderContext) handler.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((RenderContext) handler.params[0], (ComponentEvent) event);
                 return null;
             case -301924039: {
-                ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+                ClickEventArgs clickEventArgs = (ClickEventArgs) event;
                 EventDispatcher dispatcher = handler.dispatcher;
                 View view = clickEventArgs.view;
                 GroupsJoinCompactPageComponent component = (GroupsJoinCompactPageComponent) (Object) dispatcher;

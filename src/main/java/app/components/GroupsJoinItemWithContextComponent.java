@@ -282,7 +282,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
      * and -301924039 is the whole card. -1048037474 forwards the event through
      * ComponentHelper.dispatchEvent, and any other id returns null.
      */
-    public final Object onEvent(EventHandler handler, Object obj) {
+    public final Object onEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             // Unlike the compact card, this passes eventHandler on to ContextJoinClickHandler
             // without a null check.
@@ -298,12 +298,12 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchEvent((RenderContext) handler.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((RenderContext) handler.params[0], (ComponentEvent) event);
                 return null;
             case -301924039: {
                 // The card's click handler receives ClickEventArgs. The clicked view goes to
                 // dispatchClick together with both props.
-                ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+                ClickEventArgs clickEventArgs = (ClickEventArgs) event;
                 EventDispatcher dispatcher = handler.dispatcher;
                 View view = clickEventArgs.view;
                 GroupsJoinItemWithContextComponent component = (GroupsJoinItemWithContextComponent) (Object) dispatcher;

@@ -348,7 +348,7 @@ public final class GroupsPendingPostsSection extends Section {
      */
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
-        ConnectionData eventCoverImage = null;
+        ConnectionData pendingStories = null;
         boolean z;
         switch (id) {
             case -2058554620: {
@@ -633,12 +633,12 @@ public final class GroupsPendingPostsSection extends Section {
                     }
                     // Built only when the group exists. Without a group, no list is added, but the
                     // placeholder can still appear.
-                    eventCoverImage = ConnectionData.create(builder.build(), connection);
+                    pendingStories = ConnectionData.create(builder.build(), connection);
                 }
-                if (eventCoverImage != null) {
+                if (pendingStories != null) {
                     ProfileListItemBuilder create = ProfileListItemComponent.create(componentContext2);
                     create.setSource(profileSource);
-                    create.setCover(eventCoverImage);
+                    create.setCover(pendingStories);
                     create.component.buildHandler = SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
                     create.component.compareHandler = SectionEvents.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
                     EventHandler diffHandler = SectionEvents.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
@@ -652,7 +652,7 @@ public final class GroupsPendingPostsSection extends Section {
                 }
                 // The placeholder is shown while more pages remain or while a download is in
                 // progress, so an empty first load still shows it.
-                if ((eventCoverImage != null && eventCoverImage.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
+                if ((pendingStories != null && pendingStories.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
                     SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
                     Component groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a

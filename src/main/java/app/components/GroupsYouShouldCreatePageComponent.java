@@ -253,14 +253,14 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
     /**
      * Routes the two event handler ids this component creates. Any other id returns null.
      */
-    public final Object handleDispatch(EventHandler eventHandler, Object obj) {
+    public final Object handleDispatch(EventHandler eventHandler, Object event) {
         int i = eventHandler.id;
         if (i != -1813348822) {
             if (i != -1048037474) {
                 return null;
             }
             // The context was stored at params[0] when the handler was created.
-            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
             return null;
         }
         // Hide button: hide the item and send the x-out mutation.

@@ -158,13 +158,13 @@ public final class HoistStoryUnitComponent extends Component {
      * -1351902487 is the hoist row or button click. It logs a nav item click at position -1 and
      * sends an analytics event, both for the same target id.
      */
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object event) {
         int id = componentEvent2.id;
         if (id != -1351902487) {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
             return null;
         }
         EventDispatcher dispatcher = componentEvent2.instance;

@@ -220,8 +220,8 @@ public final class HoistedStoriesSection extends Section {
                 return collectionBuilder.build();
             }
             case 851046848: {
-                DiffPair diffPairAdminMode = (DiffPair) event;
-                result = UnitUtils.areEquivalentWithConfig((FeedUnit) diffPairAdminMode.left, (FeedUnit) diffPairAdminMode.right, (ConfigProvider) ServiceLocator.getInstance(1, 10352, injector));
+                DiffPair pair = (DiffPair) event;
+                result = UnitUtils.areEquivalentWithConfig((FeedUnit) pair.left, (FeedUnit) pair.right, (ConfigProvider) ServiceLocator.getInstance(1, 10352, injector));
                 break;
             }
             case 947264300: {

@@ -16,8 +16,8 @@ public final class HostFinishCallback extends FutureCallbackBase {
     this.host = fBAppointmentSettingFragmentHost;
   }
 
-  public final void onSuccess(Object obj) {
-    GraphQLResult graphQLResult = (GraphQLResult) obj;
+  public final void onSuccess(Object result) {
+    GraphQLResult graphQLResult = (GraphQLResult) result;
     this.host.setLoading(false);
     if (graphQLResult == null || graphQLResult.data == null) {
       this.host.showError();

@@ -19,8 +19,8 @@ public final class HostReloadCallback extends FutureCallbackBase {
     this.fragment = appointmentSettingsFragment;
   }
 
-  public final void onSuccess(Object obj) {
-    GraphQLResult graphQLResult = (GraphQLResult) obj;
+  public final void onSuccess(Object result) {
+    GraphQLResult graphQLResult = (GraphQLResult) result;
     ((BookNowFragmentHost) this.host).setLoading(false);
     if (graphQLResult == null || graphQLResult.data == null) {
       ((BookNowFragmentHost) this.host).showError();

@@ -14,8 +14,8 @@ public final class InfiniteScrollResultCallback extends FutureCallbackBase {
      * while holding the fetcher's lock.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        PageResult pageResult = (PageResult) obj;
+    public final void onSuccess(Object result) {
+        PageResult pageResult = (PageResult) result;
 
         InfiniteScrollFetchRunnable self = owner;
 

@@ -123,10 +123,10 @@ public final class InterestRowComponent extends Component {
                 ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
                 return null;
             case -193067524:
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = event.instance;
                 ComponentContext context = (ComponentContext) event.params[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
                 // The provider comes from the instance that owns the event, not from this.
                 Provider supplierBase = ((InterestRowComponent) componentInstance).gabProvider;
                 GSTModelShape1S0000000 preview = item.A9t(211);

@@ -96,10 +96,10 @@ public final class InterestedBuyersSection extends Section {
             // Renders one interest row. Every row except index 0 gets a spacer above it, so the
             // first row has no leading gap.
             case 963475708: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) obj;
                 ComponentContext context = (SectionContext) event.params[0];
-                GSTModelShape1S0000000 interest = (GSTModelShape1S0000000) fetchResult.model;
-                int index = fetchResult.index;
+                GSTModelShape1S0000000 interest = (GSTModelShape1S0000000) renderEvent.model;
+                int index = renderEvent.index;
                 ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 RowBuilder row = ComponentBuilderFactory2.create(context);
                 SpacerComponent spacer;

@@ -24,8 +24,8 @@ public final class LiveCommentsPayloadCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GSTModelShape1S0000000 response = (GSTModelShape1S0000000) obj;
+    public final void onSuccess(Object result) {
+        GSTModelShape1S0000000 response = (GSTModelShape1S0000000) result;
         if (response != null) {
             // Any null along response, node and comment ends the call without locking or touching
             // the model.

@@ -74,7 +74,7 @@ public final class LivingRoomParticipantsListComponent extends Component {
     return row.component;
   }
 
-  public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
+  public final Object handleEvent(ComponentEvent2 componentEvent, Object event) {
     switch (componentEvent.id) {
       // The load-more item dismisses the dialog held by participantsHolder.
       case 1585836310:
@@ -83,7 +83,7 @@ public final class LivingRoomParticipantsListComponent extends Component {
         baseDialogFragment.dismissDialog();
         return null;
       case -1048037474:
-        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) event);
         return null;
       // The action button always dispatches FlagPayloadV(true). It dismisses the dialog first only
       // when the second gatekeeper is on.

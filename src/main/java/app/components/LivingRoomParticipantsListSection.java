@@ -74,7 +74,7 @@ public final class LivingRoomParticipantsListSection extends Section {
     return true;
   }
 
-  public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
+  public final Object handleEvent(ComponentEvent2 componentEvent, Object event) {
     switch (componentEvent.id) {
       // Both the load-more and the loading events run the supplier's refreshRunnable, so
       // sectionSupplier must be non-null.
@@ -83,11 +83,11 @@ public final class LivingRoomParticipantsListSection extends Section {
         ((LivingRoomParticipantsListSection) componentEvent.instance).sectionSupplier.refreshRunnable.run();
         return null;
       case 239257522:
-        return genEdgeRenderHandler((GSTModelShape1S0000000) ((RenderEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
+        return genEdgeRenderHandler((GSTModelShape1S0000000) ((RenderEvent) event).item, componentEvent, (SectionContext) componentEvent.args[0]);
       case 947264300:
-        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).previousItem, (GSTModelShape1S0000000) ((SameItemEvent) obj).nextItem);
+        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) event).previousItem, (GSTModelShape1S0000000) ((SameItemEvent) event).nextItem);
       case 1935729872:
-        LoadEvent loadEvent = (LoadEvent) obj;
+        LoadEvent loadEvent = (LoadEvent) event;
         return genOnLoaded(componentEvent, (SectionContext) componentEvent.args[0], (GSTModelShape1S0000000) loadEvent.model, loadEvent.state);
       default:
         return null;

@@ -285,10 +285,10 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             // Neighborhood row. A row is built only when the node exists and StringUtil.A0B on its
             // AA9(321) is false. Otherwise it breaks out to the empty render info below.
             case 49965356: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (SectionContext) componentEvent.A02[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
                 LocalGroupEditLocationTypeaheadSection section = (LocalGroupEditLocationTypeaheadSection) (Object) componentInstance;
                 HashMap hashMap = section.filters;
                 LocationSelectHandler selectHandler = section.typeaheadConfig;
@@ -315,10 +315,10 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             // Cities and regions render exactly as neighborhoods do.
             case 373655177:
             case 1561901266: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (SectionContext) componentEvent.A02[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
                 LocalGroupEditLocationTypeaheadSection section = (LocalGroupEditLocationTypeaheadSection) (Object) componentInstance;
                 HashMap hashMap = section.filters;
                 LocationSelectHandler selectHandler = section.typeaheadConfig;

@@ -13,8 +13,8 @@ public final class MapLocationListener extends FutureCallbackBase {
      * Ignored when the result is null or the button has no root controller. Only setting the user
      * location is skipped on a destroyed map; the ready task and the report still run.
      */
-    public final void onSuccess(Object obj) {
-        CityPin cityPin = (CityPin) obj;
+    public final void onSuccess(Object result) {
+        CityPin cityPin = (CityPin) result;
         if (cityPin != null && this.locationButton.rootController != null) {
             Location location = cityPin.getLocation();
             MapDrawerController mapDrawerController = this.locationButton.rootController;

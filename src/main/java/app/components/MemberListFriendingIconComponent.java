@@ -101,11 +101,11 @@ public final class MemberListFriendingIconComponent extends Component {
    * -1048037474 forwards to the generic dispatch. 1422771921 is the friending click from either
    * variant.
    */
-  public final Object onEvent(ComponentEvent2 handlerEvent, Object obj) {
+  public final Object onEvent(ComponentEvent2 handlerEvent, Object event) {
     switch (handlerEvent.id) {
       case -1048037474:
         ComponentHelper.dispatchEvent((ComponentContext) handlerEvent.args[0],
-            (ComponentEvent) obj);
+            (ComponentEvent) event);
         break;
       case 1422771921:
         MemberListFriendingIconComponent member =

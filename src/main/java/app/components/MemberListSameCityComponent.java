@@ -142,7 +142,7 @@ public final class MemberListSameCityComponent extends Component {
         return null;
     }
 
-    public final Object handleEvent(ComponentEvent2 c, Object obj) {
+    public final Object handleEvent(ComponentEvent2 c, Object event) {
         switch (c.eventId) {
             // Event id registered in buildLayout
             case -1507371315:
@@ -174,7 +174,7 @@ public final class MemberListSameCityComponent extends Component {
                 break;
             case -1048037474:
                 // Other events are forwarded with the context held in the first param.
-                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) event);
                 break;
             default:
                 break;

@@ -91,11 +91,11 @@ public final class MovieShowtimesGraphQLSection extends Section {
     switch (event.eventId) {
       // Fetch result.
       case 1935729872: {
-        LoadEvent fetchResult = (LoadEvent) cacheData;
+        LoadEvent loadEvent = (LoadEvent) cacheData;
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext context = (SectionContext) event.mArgs[0];
-        BaseTreeModel model = (GSTModelShape1S0000000) fetchResult.model;
-        LoadState state = fetchResult.state;
+        BaseTreeModel model = (GSTModelShape1S0000000) loadEvent.model;
+        LoadState state = loadEvent.state;
         MovieShowtimesGraphQLSection section = (MovieShowtimesGraphQLSection) (Object) dispatcher;
         LocationResult location = section.location;
         String placeId = section.placeId;

@@ -107,11 +107,11 @@ public final class MultiEventsCalendarSection extends Section {
         if (event.id != 1935729872) {
             return null;
         }
-        LoadEvent fetchResult = (LoadEvent) eventState;
+        LoadEvent loadEvent = (LoadEvent) eventState;
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.params[0];
-        Object data = fetchResult.model;
-        LoadState loadState = fetchResult.state;
+        Object data = loadEvent.model;
+        LoadState loadState = loadEvent.state;
         // Analytics params come from the section that dispatched the event, not from this
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;

@@ -201,10 +201,10 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     return this.impressionState;
   }
 
-  public final Object dispatchOnEvent(ComponentEvent2 componentEvent2, Object obj) {
+  public final Object dispatchOnEvent(ComponentEvent2 componentEvent2, Object event) {
     switch (componentEvent2.id) {
       case -1048037474:
-        ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.params[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.params[0], (ComponentEvent) event);
         break;
       case -315481926: {
         ComponentInstance holder = componentEvent2.dispatcher;
