@@ -109,7 +109,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.eventId) {
             case -1005923609:
                 GroupsKeywordAlertsQueueHeaderComponent component = (GroupsKeywordAlertsQueueHeaderComponent) componentEvent2.component;
@@ -129,7 +129,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                 HeaderActions.handle((ComponentContext) componentEvent2.args[0], ((GroupsKeywordAlertsQueueHeaderComponent) (componentEvent2.component)).headerModel);
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
                 break;
         }
         return null;

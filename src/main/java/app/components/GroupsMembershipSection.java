@@ -82,7 +82,7 @@ public final class GroupsMembershipSection extends Section {
         return false;
     }
 
-    public final Object handleAction(ComponentEvent componentEvent, Object obj) {
+    public final Object handleAction(ComponentEvent componentEvent, Object event) {
         LoadState loadState;
         String groupId;
         ComponentTreeBuilder2 componentTreeBuilder;
@@ -111,7 +111,7 @@ public final class GroupsMembershipSection extends Section {
                 return null;
             case 1935729872:
                 // Builds the member list sections once the member list query has loaded
-                LoadEvent eventResult = (LoadEvent) obj;
+                LoadEvent eventResult = (LoadEvent) event;
                 // The params come from the section instance that dispatched the event, not from
                 // this.
                 Object obj2 = componentEvent.instance;

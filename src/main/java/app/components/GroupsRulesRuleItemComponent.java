@@ -43,7 +43,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         return ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, -1584391729, new Object[]{componentContext, Integer.valueOf(i), Integer.valueOf(i2)});
     }
 
-    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.A01) {
             // The move is forwarded to the parent's handler first, then mirrored in the fragment's
             // list so both orders agree. Collections.swap throws on an out-of-range index. The
@@ -69,7 +69,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.A02[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.A02[0], (ComponentEvent) event);
                 return null;
             // Tapping the content opens the editor with the rule's three fields and its index. The
             // last argument is false here, while the template listener passes true.

@@ -160,10 +160,10 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
         return this.impressionState;
     }
 
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
                 return null;
             // Visibility event. getAndSet(true) lets the dismiss mutation and the impression log
             // run only on the first visible event for this state.
@@ -184,7 +184,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
             // prefetches the categories query when none is pending, and then opens the categories
             // screen.
             case 1287642747:
-                ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+                ClickEventArgs clickEventArgs = (ClickEventArgs) event;
                 ComponentInstance componentInstance = componentEvent2.instance;
                 Object[] objArr = componentEvent2.args;
                 View view = clickEventArgs.view;

@@ -202,7 +202,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         return this.impressionState;
     }
 
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object event) {
         int intValue;
         ComponentInstance componentInstance;
         PillsModel pillsModel;
@@ -237,7 +237,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
                 return null;
             // Visible event. getAndSet(true) makes the impression log only the first time. The
             // topic id is null when A1N gives no node. intValue is the count captured at layout.

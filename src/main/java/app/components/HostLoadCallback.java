@@ -16,8 +16,8 @@ public final class HostLoadCallback extends FutureCallbackBase {
     this.host = fBAppointmentSettingFragmentHost;
   }
 
-  public final void onSuccess(Object obj) {
-    GraphQLResult graphQLResult = (GraphQLResult) obj;
+  public final void onSuccess(Object result) {
+    GraphQLResult graphQLResult = (GraphQLResult) result;
     this.host.setLoading(false);
     // A null result, null data, a missing 1020 node or a node the parser rejects each end in the
     // error toast, with no screen shown.

@@ -77,7 +77,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent, Object event) {
         switch (componentEvent.type) {
             case -1351902487: // onClick
                 // popoverHolder and its popoverFragment are dereferenced without checks, so both
@@ -90,7 +90,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
                 break;
             // This event type goes to the shared default handler with the context from args[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) event);
                 break;
         }
         return null;

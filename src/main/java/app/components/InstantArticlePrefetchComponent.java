@@ -74,7 +74,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         return this.prefetchState;
     }
 
-    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.eventId) {
             case (-1932591986):
                 {
@@ -101,7 +101,7 @@ public final class InstantArticlePrefetchComponent extends Component {
             case (-1048037474):
                 {
                     // This id only forwards the event through ComponentHelper.dispatch.
-                    ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
+                    ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.args[0], (ComponentEvent) event);
                     return null;
                 }
             default:

@@ -17,9 +17,9 @@ public final class InvitedFriendsCallback extends FutureCallbackBase {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // A missing level anywhere in the result returns without touching the cache.
-        GraphQLResult graphQLResult = (GraphQLResult)obj;
+        GraphQLResult graphQLResult = (GraphQLResult)result;
         if (graphQLResult == null) {
             return;
         }

@@ -14,9 +14,9 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
         this.target = cueTarget;
     }
 
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         GSTModelShape3S0000000 text = null;
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) ((GraphResult) (Object) graphQLResult).value;
             if (data != null) {

@@ -18,8 +18,8 @@ public final class LivingRoomShareCueListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             LiveCue liveCue = null;
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) ((GraphResult) (Object) graphQLResult).value;

@@ -115,10 +115,10 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
         return (GraphQLPage) tree;
     }
 
-    public final Object onEvent(ComponentEvent componentEvent, Object obj) {
+    public final Object onEvent(ComponentEvent componentEvent, Object event) {
         switch (componentEvent.A01) {
             case -1481462770: {
-                LoadEvent eventResult = (LoadEvent) obj;
+                LoadEvent eventResult = (LoadEvent) event;
                 ComponentInstance componentInstance = componentEvent.A00;
                 SectionContext sectionContext = (SectionContext) componentEvent.A02[0];
                 GraphModel result = (GSTModelShape1S0000000) eventResult.model;
@@ -263,7 +263,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             case 31794381:
             case 302603815:
             case 947075460: {
-                SameItemEvent sameItemEvent = (SameItemEvent) obj;
+                SameItemEvent sameItemEvent = (SameItemEvent) event;
                 GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) sameItemEvent.previousItem;
                 GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) sameItemEvent.nextItem;
                 String nextKey = null;
@@ -285,7 +285,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             // Neighborhood row. A row is built only when the node exists and StringUtil.A0B on its
             // AA9(321) is false. Otherwise it breaks out to the empty render info below.
             case 49965356: {
-                RenderEvent renderEvent = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) event;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (SectionContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
@@ -315,7 +315,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             // Cities and regions render exactly as neighborhoods do.
             case 373655177:
             case 1561901266: {
-                RenderEvent renderEvent = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) event;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (SectionContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;

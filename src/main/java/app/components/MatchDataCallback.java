@@ -25,8 +25,8 @@ public final class MatchDataCallback extends FutureCallbackBase {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         // A null result, or a missing level anywhere in the model, returns without calling the
         // listener.
         if (graphQLResult != null) {

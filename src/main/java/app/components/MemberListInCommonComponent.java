@@ -148,7 +148,7 @@ public final class MemberListInCommonComponent extends Component {
         return null;
     }
 
-    public final Object handleEvent(ComponentEvent2 c, Object obj) {
+    public final Object handleEvent(ComponentEvent2 c, Object event) {
         switch (c.eventId) {
             // Event id registered in buildLayout
             case -1507371315:
@@ -169,7 +169,7 @@ public final class MemberListInCommonComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) event);
                 break;
         }
         return null;

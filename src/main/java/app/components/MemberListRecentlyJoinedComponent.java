@@ -191,7 +191,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
         return builder == null ? null : (AvatarComponent) builder.A00;
     }
 
-    public final Object handleEvent(ComponentEvent2 c, Object obj) {
+    public final Object handleEvent(ComponentEvent2 c, Object event) {
         switch (c.eventId) {
             // Event id registered in buildLayout
             case -1507371315:
@@ -211,7 +211,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
             break;
             case -1048037474:
                 // Other events are forwarded with the context held in the first param.
-                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) event);
                 break;
         }
         return null;
