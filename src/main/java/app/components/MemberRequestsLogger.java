@@ -27,18 +27,18 @@ public final class MemberRequestsLogger {
      * must null-check before logging. The first Surface is the previous surface and the second is
      * the current one.
      */
-    private USLEBaseShape0S0000000 createEvent(EngagementActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface surface, Surface surface2, String str) {
+    private USLEBaseShape0S0000000 createEvent(EngagementActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface previousSurface, Surface currentSurface, String groupId) {
         SampledEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(logEvent, 415);
-        if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isEmpty(str)) {
+        if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isEmpty(groupId)) {
             return null;
         }
         uSLEBaseShape0S0000000.addParam("action", actionType);
         uSLEBaseShape0S0000000.addParam("action_subtype", memberRequestAction);
         uSLEBaseShape0S0000000.addParam("content_type", contentType);
-        uSLEBaseShape0S0000000.addParam("current_surface", surface2);
-        USLEBaseShape0S0000000 event = uSLEBaseShape0S0000000.A0H(str, 203);
-        event.addParam("previous_surface", surface);
+        uSLEBaseShape0S0000000.addParam("current_surface", currentSurface);
+        USLEBaseShape0S0000000 event = uSLEBaseShape0S0000000.A0H(groupId, 203);
+        event.addParam("previous_surface", previousSurface);
         // The viewer id is written as a string, or as null when the provider has none.
         event.A0H(((ViewerIdProvider) ServiceLocator.getInstance(1, 34187, this.injectionContext)).getViewerId() != null ? ((ViewerIdProvider) ServiceLocator.getInstance(1, 34187, this.injectionContext)).getViewerId().toString() : null, 27);
         return event;
@@ -57,13 +57,13 @@ public final class MemberRequestsLogger {
         return event;
     }
 
-    public static USLEBaseShape0S0000000 createVisitEvent(MemberRequestsLogger memberRequestsLogger, Surface surface, Surface surface2, String str) {
-        return memberRequestsLogger.createEvent(EngagementActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, surface, surface2, str);
+    public static USLEBaseShape0S0000000 createVisitEvent(MemberRequestsLogger memberRequestsLogger, Surface previousSurface, Surface currentSurface, String groupId) {
+        return memberRequestsLogger.createEvent(EngagementActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, previousSurface, currentSurface, groupId);
     }
 
     /** The visit event of the admin screens, as they name it; null when it is not logged. */
-    public static USLEBaseShape0S0000000 logVisit(MemberRequestsLogger memberRequestsLogger, Surface surface, Surface surface2, String str) {
-        return createVisitEvent(memberRequestsLogger, surface, surface2, str);
+    public static USLEBaseShape0S0000000 logVisit(MemberRequestsLogger memberRequestsLogger, Surface previousSurface, Surface currentSurface, String groupId) {
+        return createVisitEvent(memberRequestsLogger, previousSurface, currentSurface, groupId);
     }
 
     /**
@@ -90,36 +90,36 @@ public final class MemberRequestsLogger {
     /**
      * The count is sent as a string; 12 becomes "12".
      */
-    public final void logBulkAction(String str, int i, MemberRequestAction memberRequestAction) {
-        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+    public final void logBulkAction(String groupId, int processedCount, MemberRequestAction memberRequestAction) {
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, groupId);
         if (event != null) {
             HashMap hashMap = new HashMap();
-            hashMap.put("processed_member_count", String.valueOf(i));
+            hashMap.put("processed_member_count", String.valueOf(processedCount));
             event.putMap("extra_metadata", hashMap);
             event.log();
         }
     }
 
-    public final void logMemberClick(String str, String str2) {
-        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, MemberRequestAction.VIEW_PROFILE, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+    public final void logMemberClick(String groupId, String memberId) {
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, MemberRequestAction.VIEW_PROFILE, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, groupId);
         if (event != null) {
-            event.A0H(str2, 98);
+            event.A0H(memberId, 98);
             event.log();
         }
     }
 
-    public final void logReportedContentAction(String str, String str2, MemberRequestAction memberRequestAction) {
-        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.STORY, Surface.UNKNOWN, Surface.REPORTED_CONTENT, str);
+    public final void logReportedContentAction(String groupId, String storyId, MemberRequestAction memberRequestAction) {
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.STORY, Surface.UNKNOWN, Surface.REPORTED_CONTENT, groupId);
         if (event != null) {
-            event.A0H(str2, 98);
+            event.A0H(storyId, 98);
             event.log();
         }
     }
 
-    public final void logMemberAction(String str, String str2, MemberRequestAction memberRequestAction) {
-        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+    public final void logMemberAction(String groupId, String memberId, MemberRequestAction memberRequestAction) {
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, groupId);
         if (event != null) {
-            event.A0H(str2, 98);
+            event.A0H(memberId, 98);
             event.log();
         }
     }
@@ -132,10 +132,10 @@ public final class MemberRequestsLogger {
         logPostDecision(groupId, storyId == null ? null : storyId.toString(), approved);
     }
 
-    public final void logPostDecision(String str, String str2, boolean z) {
-        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, z ? MemberRequestAction.APPROVE : MemberRequestAction.DECLINE, ContentType.STORY, Surface.UNKNOWN, Surface.PENDING_POSTS, str);
+    public final void logPostDecision(String groupId, String storyId, boolean approved) {
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, approved ? MemberRequestAction.APPROVE : MemberRequestAction.DECLINE, ContentType.STORY, Surface.UNKNOWN, Surface.PENDING_POSTS, groupId);
         if (event != null) {
-            event.A0H(str2, 98);
+            event.A0H(storyId, 98);
             event.log();
         }
     }
