@@ -27,16 +27,16 @@ public final class IntegrityContextDialogLauncher {
     public PendingAction ntActionListener;
     public TrackingData trackingCodes;
 
-    public IntegrityContextDialogLauncher(InjectorContext gp, ComponentContext componentContext, String str, String str2, String str3, String str4, TrackingData trackingData, PendingAction pendingAction, boolean z, Component component) {
+    public IntegrityContextDialogLauncher(InjectorContext gp, ComponentContext componentContext, String title, String contextId, String extraData, String entrypoint, TrackingData trackingData, PendingAction pendingAction, boolean isEmptyHeaderSection, Component component) {
         this.logger = IntegrityContextLogger.getInstance(gp);
         this.componentContext = componentContext;
-        this.title = str;
-        this.contextId = str2;
-        this.extraData = str3;
-        this.entrypoint = str4;
+        this.title = title;
+        this.contextId = contextId;
+        this.extraData = extraData;
+        this.entrypoint = entrypoint;
         this.trackingCodes = trackingData;
         this.ntActionListener = pendingAction;
-        this.isEmptyHeaderSection = z;
+        this.isEmptyHeaderSection = isEmptyHeaderSection;
         this.loadingComponent = component;
     }
 
