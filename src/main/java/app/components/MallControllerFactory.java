@@ -26,10 +26,10 @@ public final class MallControllerFactory {
     /**
      * Fields still unset are passed as null. surfaceKey has no assignment in this class.
      */
-    public final SectionLayoutParams buildController(Integer num, Context context, GroupsYouShouldCreateSurfaceInfo surfaceInfo, FeedOptions feedOptions, Boolean bool) {
+    public final SectionLayoutParams buildController(Integer feedType, Context context, GroupsYouShouldCreateSurfaceInfo surfaceInfo, FeedOptions feedOptions, Boolean isTabbed) {
         APAProviderShape0S0000000 s = this.provider;
         PageLoader pageLoader = this.pageLoader;
-        return new SectionLayoutParams(s, num, context, surfaceInfo, feedOptions, bool,
+        return new SectionLayoutParams(s, feedType, context, surfaceInfo, feedOptions, isTabbed,
                 this.surfaceKey, this.fetchCallback, pageLoader,
                 null,
                 new APAProviderShape0S0000000(s, 827),
@@ -38,8 +38,8 @@ public final class MallControllerFactory {
     }
 
     /** The controller of a feed named by its story list (as the announcements card's), with default options. */
-    public final SectionLayoutParams buildController(Integer num, Context context, GroupsYouShouldCreateSurfaceInfo surfaceInfo, FeedListType listType, Boolean bool) {
-        SectionLayoutParams params = buildController(num, context, surfaceInfo, FeedDefaults.DEFAULT, bool);
+    public final SectionLayoutParams buildController(Integer feedType, Context context, GroupsYouShouldCreateSurfaceInfo surfaceInfo, FeedListType listType, Boolean isTabbed) {
+        SectionLayoutParams params = buildController(feedType, context, surfaceInfo, FeedDefaults.DEFAULT, isTabbed);
         params.feedListType = listType;
         return params;
     }
