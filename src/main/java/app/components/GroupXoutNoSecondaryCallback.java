@@ -22,9 +22,9 @@ public final class GroupXoutNoSecondaryCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         // A null result would throw when unboxed.
-        Boolean bool = (Boolean) result;
+        Boolean confirmed = (Boolean) result;
         this.impressionLogger.logEvent(this.pillsModel, this.groupId, null, this.position, "xout", "group", null);
-        this.xoutUtil.logXoutResult(this.groupId, null, this.position, this.pillsModel, bool.booleanValue());
+        this.xoutUtil.logXoutResult(this.groupId, null, this.position, this.pillsModel, confirmed.booleanValue());
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class GroupXoutSubtitleAltCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         // A null result throws when unboxed.
-        Boolean bool = (Boolean) result;
+        Boolean confirmed = (Boolean) result;
         // "xout" is logged before logXoutResult adds the outcome event.
         this.impressionLogger.logEvent(this.pillsModel, this.groupId, this.headerId, this.position, "xout", "group", null);
-        this.xoutUtil.logXoutResult(this.groupId, this.headerId, this.position, this.pillsModel, bool.booleanValue());
+        this.xoutUtil.logXoutResult(this.groupId, this.headerId, this.position, this.pillsModel, confirmed.booleanValue());
     }
 
     @Override
