@@ -46,7 +46,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
     // the row.
     if (fetchResult.status == 2) {
       groupsEditOnePostTopicTagStickyButtonComponent = new GroupsEditOnePostTopicTagStickyButtonComponent();
-      ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+      ResourceResolver resourceResolver = componentContext.resourceResolver;
       Component component2 = componentContext.componentScope;
       if (component2 != null) {
         groupsEditOnePostTopicTagStickyButtonComponent.ownerGlobalKey = component2.globalKey;
@@ -54,7 +54,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
       groupsEditOnePostTopicTagStickyButtonComponent.sectionRef = tagsState;
       Edge edge = Edge.BOTTOM;
       // A zero offset pins the button flush to the bottom edge, and 100% width spans the row.
-      int bottomOffset = resourceResolver2.dipsToPixels(0.0f);
+      int bottomOffset = resourceResolver.dipsToPixels(0.0f);
       CommonProps commonProps = groupsEditOnePostTopicTagStickyButtonComponent.getCommonProps();
       commonProps.positionPx(edge, bottomOffset);
       commonProps.widthPercent(100.0f);

@@ -45,7 +45,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         outerLayoutBuilder.setBackgroundColor(R.color.fb_surface_background_top);
 
                         IconHeaderComponent iconHeaderComponent = new IconHeaderComponent(componentContext.androidContext);
-                        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+                        ResourceResolver resourceResolver = componentContext.resourceResolver;
                         Component localComponent = componentContext.parentComponent;
                         // The new header is owned by the parent's key so it is bound to that
                         // parent.
@@ -57,7 +57,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         // headerModel itself.
                         iconHeaderComponent.model = model;
 
-                        int background = resourceResolver2.resolveResIdAttr(R.dimen.spacing_s_1_5, 0);
+                        int background = resourceResolver.resolveResIdAttr(R.dimen.spacing_s_1_5, 0);
                         // A resource value of 0 clears the background instead of loading a
                         // drawable.
                         if (background == 0) {
@@ -69,9 +69,9 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
 
 
                         Edge edge = Edge.VERTICAL;
-                        int padding = resourceResolver2.toPx(12.0f);
+                        int padding = resourceResolver.toPx(12.0f);
                         iconHeaderComponent.getLayoutInfo().setPadding(edge, padding);
-                        iconHeaderComponent.spacing = resourceResolver2.toPx(12.0f);
+                        iconHeaderComponent.spacing = resourceResolver.toPx(12.0f);
 
                         outerLayoutBuilder.setLeftHolder(iconHeaderComponent);
 

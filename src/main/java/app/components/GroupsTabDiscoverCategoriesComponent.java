@@ -63,13 +63,13 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
         }
         ColumnBuilder create = ComponentBuilderFactory2.create(componentContext);
         SeeAllHeaderComponent builder = new SeeAllHeaderComponent();
-        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.parentComponent;
         if (component != null) {
             ((Component) builder).ownerKey = component.globalKey;
         }
         builder.isFirstItem = i == 0;
-        ((Component) builder).getLayout().paddingPx(Edge.TOP, resourceResolver2.toPx(0.0f));
+        ((Component) builder).getLayout().paddingPx(Edge.TOP, resourceResolver.toPx(0.0f));
         // A2v at 33 and its string at 93 were checked above before rendering was allowed, so this
         // lookup gets a node.
         builder.subtitle = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2v((BaseNode) baseNode, 33), 93);
