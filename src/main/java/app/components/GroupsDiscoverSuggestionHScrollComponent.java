@@ -244,7 +244,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // click.
             case -1351902487: {
                 final ComponentInstance holder = componentEvent2.holder;
-                final ComponentContext componentContext2 = (ComponentContext) componentEvent2.args[0];
+                final ComponentContext context = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder;
                 final int position = groupsDiscoverSuggestionHScrollComponent.position;
                 final PillsModel loggingInfo = groupsDiscoverSuggestionHScrollComponent.loggingInfo;
@@ -272,7 +272,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                     if (suggestion != null) {
                         final Object group = suggestion.AA8(108);
                         if (group != null) {
-                            final Context androidContext = componentContext2.androidContext;
+                            final Context androidContext = context.androidContext;
                             final String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) group);
                             final String suggestionKey = suggestion.AA9(544);
                             final String groupName = GSTModelShape1S0000000.A3F((GraphQLModel2) group);
@@ -288,7 +288,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 if (suggestion != null) {
                     final String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion.AA8(108));
                     impressionLogger.logSuggestionEvent(loggingInfo, groupId, suggestion.AA9(544), position, "click", "group", null);
-                    discoverAnalytics.createEvent(groupId, sourceSurface, GroupsDiscoverSuggestionHScrollComponent.CALLER_CONTEXT.A01).log(componentContext2.androidContext);
+                    discoverAnalytics.createEvent(groupId, sourceSurface, GroupsDiscoverSuggestionHScrollComponent.CALLER_CONTEXT.A01).log(context.androidContext);
                 }
                 return null;
             }
@@ -320,7 +320,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             case -369395187: {
                 final ClickEvent eventHandler2 = (ClickEvent) o;
                 final ComponentInstance holder3 = componentEvent2.holder;
-                final ComponentContext componentContext3 = (ComponentContext) componentEvent2.args[0];
+                final ComponentContext context = (ComponentContext) componentEvent2.args[0];
                 final View v2 = eventHandler2.view;
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent3 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder3;
                 final int position3 = groupsDiscoverSuggestionHScrollComponent3.position;
@@ -339,9 +339,9 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 }
                 engageFeedMutationHelper2.sendEngageFeedMutation(title2, analyticsKey2);
                 if (experimentHolder.config.getBoolean(283433481800242L)) {
-                    joinRequestLoader.queryGroupJoinState(componentContext3, loggingInfo3, position3, suggestion3.AA9(544), suggestion3.AA8(108));
+                    joinRequestLoader.queryGroupJoinState(context, loggingInfo3, position3, suggestion3.AA9(544), suggestion3.AA8(108));
                 } else {
-                    clickRouter.routeClick(componentContext3, v2, loggingInfo3, position3, suggestion3.AA9(544), sourceSurface2, suggestion3.AA8(108));
+                    clickRouter.routeClick(context, v2, loggingInfo3, position3, suggestion3.AA9(544), sourceSurface2, suggestion3.AA8(108));
                 }
                 return null;
             }
@@ -354,7 +354,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // callback.
             case 71235917: {
                 final ComponentInstance holder4 = componentEvent2.holder;
-                final ComponentContext componentContext4 = (ComponentContext) componentEvent2.args[0];
+                final ComponentContext context = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent4 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder4;
                 final PillsModel loggingInfo4 = groupsDiscoverSuggestionHScrollComponent4.loggingInfo;
                 final int position4 = groupsDiscoverSuggestionHScrollComponent4.position;
@@ -365,7 +365,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final ImpressionLogger impressionLogger3 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
                 final EngageFeedMutationHelper engageFeedMutationHelper3 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, this.injector);
                 engageFeedMutationHelper3.sendEngageFeedMutation(title3, analyticsKey3);
-                GroupOptionsMenuHelper.showOptionsMenu(componentContext4, groupsTabDiscoverXoutUtil, impressionLogger3, GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion4.AA8(108)), position4, loggingInfo4, suggestion4.AA9(544));
+                GroupOptionsMenuHelper.showOptionsMenu(context, groupsTabDiscoverXoutUtil, impressionLogger3, GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion4.AA8(108)), position4, loggingInfo4, suggestion4.AA9(544));
                 // Returns true, the long-click result that marks the event as handled. The other
                 // cases return null.
                 return true;
@@ -374,7 +374,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // carrying the logging data.
             case 618860028: {
                 final ComponentInstance holder5 = componentEvent2.holder;
-                final ComponentContext componentContext5 = (ComponentContext) componentEvent2.args[0];
+                final ComponentContext context = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent5 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder5;
                 final int position5 = groupsDiscoverSuggestionHScrollComponent5.position;
                 final PillsModel loggingInfo5 = groupsDiscoverSuggestionHScrollComponent5.loggingInfo;
@@ -391,14 +391,14 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 engageFeedMutationHelper4.sendEngageFeedMutation(title4, analyticsKey4);
                 final String groupId3 = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion5.AA8(108));
                 final String suggestionKey3 = suggestion5.AA9(544);
-                groupsTabDiscoverXoutUtil.showDialog(componentContext5, groupId3, new GroupXoutSubtitleCallback(impressionLogger4, loggingInfo5, groupId3, suggestionKey3, position5, groupsTabDiscoverXoutUtil));
+                groupsTabDiscoverXoutUtil.showDialog(context, groupId3, new GroupXoutSubtitleCallback(impressionLogger4, loggingInfo5, groupId3, suggestionKey3, position5, groupsTabDiscoverXoutUtil));
                 return null;
             }
             // Secondary button. It opens the group feed with the same arguments as the flagged
             // click path, but without dismiss or mutation.
             case 1615098290: {
                 final ComponentInstance holder6 = componentEvent2.holder;
-                final ComponentContext componentContext6 = (ComponentContext) componentEvent2.args[0];
+                final ComponentContext context = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent6 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder6;
                 final GSTModelShape1S0000000 suggestion6 = groupsDiscoverSuggestionHScrollComponent6.suggestion;
                 final int position6 = groupsDiscoverSuggestionHScrollComponent6.position;
@@ -411,7 +411,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 if (suggestion6 != null) {
                     final Object group3 = suggestion6.AA8(108);
                     if (group3 != null) {
-                        final Context androidContext2 = componentContext6.androidContext;
+                        final Context androidContext2 = context.androidContext;
                         final String groupId4 = GSTModelShape1S0000000.A3L((GraphQLModel2) group3);
                         final String suggestionKey4 = suggestion6.AA9(544);
                         final String groupName2 = GSTModelShape1S0000000.A3F((GraphQLModel2) group3);
