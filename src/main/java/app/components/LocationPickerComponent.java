@@ -50,22 +50,20 @@ public final class LocationPickerComponent extends Component {
         dest.addChild(title.A1g());
         ComponentBuilderCBuilderShape2_0S0300000 locationText = TextComponentBuilder.create(c, 0, 2132542560);
         locationText.A1v(false, 0);
-        String str = location.name;
+        String locationName = location.name;
         // A missing name renders as empty text rather than failing.
-        if (str == null) {
-            str = "";
+        if (locationName == null) {
+            locationName = "";
         }
-        locationText.A1u(str);
+        locationText.A1u(locationName);
         locationText.A1v(true, 1);
         locationText.A1r(TextAlign.CENTER);
-        Context context = c.androidContext;
-        locationText.A1i(ColorResolver.resolve(context, ColorToken.TERTIARY_TEXT), 2);
+        locationText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT), 2);
         dest.addChild(locationText.A1g());
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
         icon.setMargin(Edge.LEFT, 8.0f);
         icon.setIntProp(2131232095, 7);
-        Context context2 = c.androidContext;
-        icon.setIntProp(ColorResolver.resolve(context2, ColorToken.TERTIARY_TEXT), 2);
+        icon.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT), 2);
         dest.addChild((IconComponent) icon.A00);
         // The handler carries the context and the nearest Activity found by walking the context
         // chain. That lookup can yield null, which handleEvent treats as a no-op.
@@ -82,8 +80,8 @@ public final class LocationPickerComponent extends Component {
                 ComponentInstance componentInstance = eventHandler.holder;
                 Activity activity = (Activity) eventHandler.args[1];
                 LocationPickerComponent locationPickerComponent = (LocationPickerComponent) (Object) componentInstance;
-                String str = locationPickerComponent.entryPoint;
-                String str2 = locationPickerComponent.entrySource;
+                String entryPoint = locationPickerComponent.entryPoint;
+                String entrySource = locationPickerComponent.entrySource;
                 CheckoutAction checkoutAction = locationPickerComponent.analyticsParams;
                 ScopedProvider scopedProvider = this.componentsHolder;
                 ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(1, 10572, scopedProvider);
@@ -94,8 +92,8 @@ public final class LocationPickerComponent extends Component {
                     Intent intent = new Intent().setComponent(componentName).putExtra("target_fragment", 187).putExtra("extra_is_current_location_selected", false);
                     LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.create(checkoutAction);
                     paramsBuilder.setFlow("NATIVE_CHECKOUT_FLOW");
-                    paramsBuilder.entryPoint = str;
-                    paramsBuilder.entrySource = str2;
+                    paramsBuilder.entryPoint = entryPoint;
+                    paramsBuilder.entrySource = entrySource;
                     SampledEvent event = ShowtimeAnalytics.createEvent(showtimeAnalytics, paramsBuilder.build(), GraphQLMoviesLoggerActionTarget.LOCATION_PICKER, Constants.SOURCE_TYPE);
                     // createEvent can return null; the picker still opens, only the log is
                     // skipped.

@@ -63,8 +63,7 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
 
             AppContext appContext = AppContext.get();
             ActivityRouter router = appContext.getRouter();
-            Context context2 = ((Fragment) this.fragment).getContext();
-            router.start(intent, context2);
+            router.start(intent, ((Fragment) this.fragment).getContext());
         } else {
             this.fragment.launchMembershipTab();
         }
