@@ -176,18 +176,18 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
     /**
      * The label and amount share one style: 206 when negative, 198 otherwise.
      */
-    private static Component createPriceRow(LayoutContext layoutContext, String str, String str2, boolean z) {
-        ColumnBuilder create = ColumnFactory.create(layoutContext);
-        ((ComponentBuilderBase) create).setMargin(Edge.BOTTOM, 12.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentBuilder.create(layoutContext);
-        create2.A0C(1.0f);
-        create2.A2e(str, 5);
-        create2.A22(z ? 206 : 198, 52);
-        create.addChild(create2);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentBuilder.create(layoutContext);
-        create3.A2e(str2, 5);
-        create3.A22(!z ? 198 : 206, 52);
-        create.addChild(create3);
-        return create.component;
+    private static Component createPriceRow(LayoutContext layoutContext, String label, String amount, boolean isNegative) {
+        ColumnBuilder row = ColumnFactory.create(layoutContext);
+        ((ComponentBuilderBase) row).setMargin(Edge.BOTTOM, 12.0f);
+        ComponentBuilderCBuilderShape0_0S0300000 labelText = TextComponentBuilder.create(layoutContext);
+        labelText.A0C(1.0f);
+        labelText.A2e(label, 5);
+        labelText.A22(isNegative ? 206 : 198, 52);
+        row.addChild(labelText);
+        ComponentBuilderCBuilderShape0_0S0300000 amountText = TextComponentBuilder.create(layoutContext);
+        amountText.A2e(amount, 5);
+        amountText.A22(!isNegative ? 198 : 206, 52);
+        row.addChild(amountText);
+        return row.component;
     }
 }
