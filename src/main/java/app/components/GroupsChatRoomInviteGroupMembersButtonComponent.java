@@ -73,28 +73,28 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
     // non-null.
     if (i == -1755229903) {
       GroupsChatRoomInviteGroupMembersButtonComponent buttonComponent = (GroupsChatRoomInviteGroupMembersButtonComponent) (Object) componentEvent2.dispatcher;
-      String str = buttonComponent.groupId;
-      String str2 = buttonComponent.contentViewType;
-      Object obj2 = buttonComponent.data;
+      String groupId = buttonComponent.groupId;
+      String contentViewType = buttonComponent.contentViewType;
+      Object data = buttonComponent.data;
       ScopedProvider scopedProvider = this.injectedDependencies;
       GroupTabLogger groupsChatLogger = (GroupTabLogger) ServiceLocator.getInstance(1, 10404, scopedProvider);
       ClickHandler clickHandler = (ClickHandler) ServiceLocator.getInstance(0, 10616, scopedProvider);
-      groupsChatLogger.logEvent(str, str2, "tap");
-      if (obj2 != null) {
-        clickHandler.onClick(obj2);
+      groupsChatLogger.logEvent(groupId, contentViewType, "tap");
+      if (data != null) {
+        clickHandler.onClick(data);
       }
     } else if (i == -1048037474) {
       // The error is forwarded with the context captured when the handler was created.
       ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
     } else if (i == -315481926) {
       GroupsChatRoomInviteGroupMembersButtonComponent buttonComponent2 = (GroupsChatRoomInviteGroupMembersButtonComponent) (Object) componentEvent2.dispatcher;
-      String str3 = buttonComponent2.groupId;
-      String str4 = buttonComponent2.contentViewType;
+      String groupId = buttonComponent2.groupId;
+      String contentViewType = buttonComponent2.contentViewType;
       GroupTabLogger groupsChatLogger = (GroupTabLogger) ServiceLocator.getInstance(1, 10404, this.injectedDependencies);
       // getAndSet(true) checks and sets in one step. Repeated visibility events log at most one
       // impression per flag.
       if (!buttonComponent2.state.hasLoggedImpression.getAndSet(true)) {
-        groupsChatLogger.logEvent(str3, str4, "impression");
+        groupsChatLogger.logEvent(groupId, contentViewType, "impression");
       }
     }
     return null;

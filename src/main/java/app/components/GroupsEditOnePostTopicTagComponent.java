@@ -89,12 +89,12 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
       // term. Nothing debounces it here.
       case -745629247:
         SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
-        String str2 = searchTermHolder.searchTerm;
+        String searchTerm = searchTermHolder.searchTerm;
         TagActions tagActions = ((GroupsEditOnePostTopicTagComponent) (Object) componentEvent2.dispatcher).actions;
         GQSQStringShape0S0000000_0 queryParams = new GQSQStringShape0S0000000_0(515);
         queryParams.A0I(tagActions.fragment.groupId, 52);
         queryParams.A0I(tagActions.fragment.storyId, 103);
-        queryParams.A0I(str2, 60);
+        queryParams.A0I(searchTerm, 60);
         FetchPlanBuilder fetchPlan = FetchPlanBuilder.of(queryParams);
         tagActions.fragment.dataController.fetch("groups_edit_one_post_topic_tag_v2", fetchPlan);
         return null;
@@ -104,19 +104,19 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
         SearchSectionArgs searchSectionArgs = (SearchSectionArgs) obj;
         ComponentInstance componentInstance = componentEvent2.dispatcher;
         ComponentContext componentContext2 = (ComponentContext) componentEvent2.params[0];
-        String str3 = searchSectionArgs.searchTerm;
+        String sectionSearchTerm = searchSectionArgs.searchTerm;
         GroupsEditOnePostTopicTagComponent groupsEditOnePostTopicTagComponent = (GroupsEditOnePostTopicTagComponent) (Object) componentInstance;
-        FetchResult3 fetchResult3 = groupsEditOnePostTopicTagComponent.sectionState;
-        String str4 = groupsEditOnePostTopicTagComponent.title;
-        String str5 = groupsEditOnePostTopicTagComponent.subtitle;
+        FetchResult3 sectionState = groupsEditOnePostTopicTagComponent.sectionState;
+        String title = groupsEditOnePostTopicTagComponent.title;
+        String subtitle = groupsEditOnePostTopicTagComponent.subtitle;
         TopicTagSelectionHandler selectionHandler = groupsEditOnePostTopicTagComponent.topicsState;
         new ComponentContext2(componentContext2);
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = new GroupsEditOnePostTopicTagSection();
-        groupsEditOnePostTopicTagSection.tagSectionState = fetchResult3;
-        groupsEditOnePostTopicTagSection.topicId = str4;
-        groupsEditOnePostTopicTagSection.sectionKey = str5;
+        groupsEditOnePostTopicTagSection.tagSectionState = sectionState;
+        groupsEditOnePostTopicTagSection.topicId = title;
+        groupsEditOnePostTopicTagSection.sectionKey = subtitle;
         groupsEditOnePostTopicTagSection.controller = selectionHandler;
-        groupsEditOnePostTopicTagSection.topicName = str3;
+        groupsEditOnePostTopicTagSection.topicName = sectionSearchTerm;
         return groupsEditOnePostTopicTagSection;
     }
     return null;
