@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.facecast.typeahead.SimpleGroupToken;
 import com.facebook.graphql.model.GraphQLActor;
@@ -48,7 +49,7 @@ public final class GroupTokenRenderer {
         } else {
             componentTree.A0U(component);
         }
-        lithoView.setVisibility(0);
+        lithoView.setVisibility(View.VISIBLE);
         this.seenProfileIds.add(((FacebookProfile) (Object) simpleGroupToken.profile).mId);
     }
 }

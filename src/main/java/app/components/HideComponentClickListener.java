@@ -19,7 +19,7 @@ public final class HideComponentClickListener implements View.OnClickListener {
         if (componentHost != null) {
             // 4 is View.INVISIBLE: the host keeps its layout space but stops drawing. This is
             // skipped when no host is attached.
-            componentHost.setVisibility(4);
+            componentHost.setVisibility(View.INVISIBLE);
         }
         Object obj = this.componentHostHolder.environmentProvider.get();
         Preconditions.checkNotNull(obj);

@@ -149,7 +149,7 @@ public final class LikeButtonComponent extends Component {
          textBuilder.A1u(label);
          textBuilder.A1i(color, 2);
          textBuilder.A1i(2132148353, 6);
-         Typeface typeface = Typeface.create("roboto-medium", 0);
+         Typeface typeface = Typeface.create("roboto-medium", Typeface.NORMAL);
          textBuilder.A1k(typeface);
          ((ComponentBuilder)textBuilder).A19(Edge.HORIZONTAL, 2.0F);
          ((ComponentBuilder)textBuilder).A17(Edge.LEFT, 2.0F);

@@ -36,6 +36,6 @@ public final class LinkClickableSpan extends ClickableSpan {
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
         ds.setColor(ColorResolver.resolve(this.context, ColorToken.BLUE_45_FIX_ME));
-        ds.setTypeface(Typeface.create(Typeface.DEFAULT, 0));
+        ds.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
     }
 }

@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
@@ -30,7 +31,7 @@ public class LiveMetadataStoryView extends BaseCustomView {
         serviceHolder = new ScopedProvider(1, locator);
 
         ((BaseCustomView) this).inflateLayout(2132346035);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
 
         this.liveMetadataView = (LiveMetadataView) ViewFinder.findViewById(this, 2131366087);
         this.storyTextView = (AnimatedTextBase) ViewFinder.findViewById(this, 2131366084);

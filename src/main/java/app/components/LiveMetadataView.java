@@ -106,12 +106,12 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
      */
     public final void hideComponents() {
         if (isLithoEnabled(this)) {
-            ((ComponentHost) this.broadcasterLithoView).setVisibility(8);
+            ((ComponentHost) this.broadcasterLithoView).setVisibility(View.GONE);
         } else {
-            ((BaseCustomView) this.followView).setVisibility(8);
+            ((BaseCustomView) this.followView).setVisibility(View.GONE);
         }
 
-        ((BaseCustomView) this.secondaryView).setVisibility(8);
+        ((BaseCustomView) this.secondaryView).setVisibility(View.GONE);
     }
 
     /**
@@ -256,12 +256,12 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
      */
     public final void setProfileImage(String imageUrl) {
         if (imageUrl != null) {
-            this.profileImageView.setVisibility(0);
+            this.profileImageView.setVisibility(View.VISIBLE);
             this.profileImageView.setImageUri(Uri.parse(imageUrl), callerContext);
             ((ImageHierarchyHolder) this.profileImageView).getHierarchy().setPlaceholderImage(ComponentImageSource.getDefault());
             return;
         }
-        this.profileImageView.setVisibility(8);
+        this.profileImageView.setVisibility(View.GONE);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -371,8 +372,8 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                         MenuDialogFactory dialog = new MenuDialogFactory((Context) ServiceLocator.getInstance(1, 41298, menuState.injector), menu);
                         menuState.dialog = dialog;
                         if (dialog != null && dialog.getWindow() != null) {
-                            // 1024 is FLAG_FULLSCREEN, so the menu window hides the status bar.
-                            menuState.dialog.getWindow().setFlags(1024, 1024);
+                            // Full screen, so the menu window hides the status bar.
+                            menuState.dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         }
                         menuState.dialog.showSheet(true);
                     }

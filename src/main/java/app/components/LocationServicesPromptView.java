@@ -31,7 +31,7 @@ public final class LocationServicesPromptView implements View.OnClickListener, P
     @Override
     public void hide() {
         Preconditions.checkNotNull(this.lithoView, "View has not been inflated");
-        this.lithoView.setVisibility(8);
+        this.lithoView.setVisibility(View.GONE);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class LocationServicesPromptView implements View.OnClickListener, P
         treeBuilder.A0B = false;
         treeBuilder.A0E = false;
         lithoView.setComponentTree(treeBuilder.A00());
-        this.lithoView.setVisibility(0);
+        this.lithoView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -57,7 +57,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         // result right away.
         this.showtimeView = (LithoView) findViewById(tagId);
         // 0 is View.VISIBLE.
-        this.showtimeView.setVisibility(0);
+        this.showtimeView.setVisibility(View.VISIBLE);
         LithoView view = this.showtimeView;
         ComponentContext c = this.componentContext;
         ShowtimeInfoComponent showtimeComponent = new ShowtimeInfoComponent();
@@ -106,7 +106,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
     public final void renderFooterButton(boolean main, boolean loading, ComponentEvent2 customClick) {
         // The footer view id is fixed, so every subclass layout must provide it.
         this.footerView = (LithoView) findViewById(2131366536);
-        this.footerView.setVisibility(0);
+        this.footerView.setVisibility(View.VISIBLE);
         ComponentEvent2 event = customClick;
         // The caller's customClick is used only for the main button. Otherwise it is replaced with
         // FooterClickHandler.

@@ -23,7 +23,7 @@ public final class MusicPickerHeaderComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent2.createBuilder(context);
       textBuilder.A2e(title, 2);
       // Style 1 is Typeface.BOLD, applied on top of the medium family.
-      Typeface typeface = Typeface.create("roboto-medium", 1);
+      Typeface typeface = Typeface.create("roboto-medium", Typeface.BOLD);
       textBuilder.A25(typeface);
       textBuilder.A21(17.0F, 15);
       textBuilder.A22(2130969534, 37);
