@@ -60,7 +60,7 @@ implements ScopeProvider {
         ComponentAssertions.checkExpressionValueIsNotNull(lithoView, "view");
         Context context = lithoView.getContext();
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView((View)lithoView);
         return frameLayout;
     }

@@ -56,7 +56,7 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         ((ComponentBuilder) create3).A1Q("android.widget.Button");
         circle.A1l(create3.A1e());
         // Elevation and outline need API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((ComponentBuilder) circle).elevationDip(8.0f);
             ((ComponentBuilder) circle).outlineProvider(createOutlineProvider());
         }
