@@ -149,7 +149,7 @@ public class Image extends Component {
     }
     if (badge != null) {
       android.widget.FrameLayout frame = new android.widget.FrameLayout(c.androidContext);
-      frame.addView(view, new android.widget.FrameLayout.LayoutParams(-1, -1));
+      frame.addView(view, new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
       ImageView badgeView = new ImageView(c.androidContext);
       badgeView.setImageDrawable(badge);
       frame.addView(badgeView, new android.widget.FrameLayout.LayoutParams(-2, -2,

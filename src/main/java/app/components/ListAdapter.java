@@ -33,7 +33,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListAdapter.RowHolde
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, parent.getResources().getDisplayMetrics());
         view.setPadding(padding, padding, padding, padding);
         view.setTextColor(0xFF050505);

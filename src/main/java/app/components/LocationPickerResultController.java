@@ -1,5 +1,6 @@
 package app.components;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,7 +21,7 @@ public final class LocationPickerResultController {
     // The keyboard is hidden only when the fragment has a context and A0o() is non-null, so a
     // detached fragment skips this step.
     if (fragment.getContext() != null && ((Fragment)fragment).getView() != null) {
-      ((InputMethodManager)fragment.getContext().getSystemService("input_method")).hideSoftInputFromWindow(((Fragment)fragment).getView().getWindowToken(), 0);
+      ((InputMethodManager)fragment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((Fragment)fragment).getView().getWindowToken(), 0);
     }
 
     FragmentActivity activity = ((Fragment)fragment).getActivity();

@@ -14,7 +14,7 @@ public final class LocationSettingsMigrator {
     /**
      * SDK_INT above 28 means API 29 (Android 10) or later.
      */
-    public static final boolean IS_Q_OR_LATER = Build.VERSION.SDK_INT > 28;
+    public static final boolean IS_Q_OR_LATER = Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
 
     public final FbSharedPreferences preferences;
     public final GatekeeperStore configProvider;

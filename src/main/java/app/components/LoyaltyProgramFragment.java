@@ -98,7 +98,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
         BaseCustomView contentContainer = (BaseCustomView) findViewById(2131366531);
         LithoView lithoView = new LithoView(getContext());
         // -1 is MATCH_PARENT for both width and height.
-        lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        lithoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         contentContainer.addView(lithoView);
         ComponentContext c = this.componentContext;
         LoyaltyProgramScreenComponent component = new LoyaltyProgramScreenComponent(c.baseContext);

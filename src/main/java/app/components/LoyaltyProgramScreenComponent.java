@@ -59,7 +59,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
     AfterpartyDialog dialog = new AfterpartyDialog(context.theme);
     LithoView view = new LithoView(context);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height sized to the dialog content.
-    view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     Component dialogContentComponent = new DialogContentComponent(context.theme);
     // A child takes the parent's scope id only when there is a parent; otherwise its scopeKey
     // keeps its default.
