@@ -397,7 +397,7 @@ public final class GroupsTabRootSection extends Section {
                     create.tree.children.add(endOfFeedSection);
                 }
             } else {
-                SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
+                SingleComponentSectionBuilder footerSection = SingleComponentSection.create(componentContext2);
                 RowBuilder create3 = ComponentBuilderFactory2.create(componentContext2);
                 ((ComponentBuilderBase) create3).setMarginDp(Edge.TOP, 8.0f);
                 Component component;
@@ -417,8 +417,8 @@ public final class GroupsTabRootSection extends Section {
                     }
                 }
                 create3.addChild(component);
-                create2.setComponent(create3);
-                create.addComponent(create2);
+                footerSection.setComponent(create3);
+                create.addComponent(footerSection);
             }
         }
         return create.tree;

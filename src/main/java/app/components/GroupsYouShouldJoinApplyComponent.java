@@ -88,7 +88,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ((ComponentBuilder) create).setWidth(252.0f);
         ((ComponentBuilder) create).setBackgroundRes(2132215745);
         ((ComponentBuilder) create).setForegroundRes(2132215746);
-        ColumnBuilder create2 = ColumnFactory.create(componentContext);
+        ColumnBuilder imageColumn = ColumnFactory.create(componentContext);
         // A value derived from 8dp, used as a corner radius below. At a density of 2.0 this is
         // 16px.
         float dpToPx = DimensionUtils2.toPixels(componentContext.context, 8.0f);
@@ -107,8 +107,8 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create3.A17(Edge.HORIZONTAL, 0.5f);
         create3.A17(Edge.TOP, 0.5f);
         create3.A0E(132.0f);
-        ((FlexBuilder) create2).appendChild(create3);
-        create.addChild(((ComponentBuilder) create2).build());
+        ((FlexBuilder) imageColumn).appendChild(create3);
+        create.addChild(((ComponentBuilder) imageColumn).build());
         RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(143));
         text.A1i(ColorResolver.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME), 2);

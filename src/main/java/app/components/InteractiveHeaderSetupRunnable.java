@@ -59,7 +59,7 @@ public final class InteractiveHeaderSetupRunnable implements Runnable {
         InteractiveHeaderFragment interactiveHeaderFragment3 = this.fragment;
         LithoView lithoView3 = interactiveHeaderFragment3.closeButtonView;
         ComponentContext componentContext3 = interactiveHeaderFragment3.componentContext;
-        String str = interactiveHeaderFragment3.pollData != null ? interactiveHeaderFragment3.pollData.A05 : null;
+        String pollId = interactiveHeaderFragment3.pollData != null ? interactiveHeaderFragment3.pollData.A05 : null;
         InteractiveHeaderCallbacks interactiveHeaderCallbacks = interactiveHeaderFragment3.callbacks;
         InteractiveHeaderCloseButtonComponent c3 = new InteractiveHeaderCloseButtonComponent(componentContext3.androidContext);
         Component prevParentComponent3 = componentContext3.parentComponent;
@@ -67,7 +67,7 @@ public final class InteractiveHeaderSetupRunnable implements Runnable {
             c3.ownerGlobalKey = prevParentComponent3.globalKey;
         }
         c3.listener = interactiveHeaderCallbacks;
-        c3.pollId = str;
+        c3.pollId = pollId;
         lithoView3.A0d(c3);
         InteractiveHeaderFragment interactiveHeaderFragment4 = this.fragment;
         LithoView lithoView4 = interactiveHeaderFragment4.footerView;
