@@ -98,9 +98,8 @@ public final class HoistedStoriesSection extends Section {
     public final void hoistStories(SectionContext c) {
         ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(1, 10352, injector);
         AtomicBoolean atomicBoolean = state.isStoryHoisted;
-        long l = 289278934001110L;
         // Hoist only once, and only while the gatekeeper is off
-        if (!atomicBoolean.get() && !((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.locator)).isEnabled(l)) {
+        if (!atomicBoolean.get() && !((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.locator)).isEnabled(289278934001110L)) {
             SectionEvents.requestFocus(c, 0);
             // Set after the focus request, so a later call sees true and does nothing.
             atomicBoolean.set(true);
