@@ -118,7 +118,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                 GroupInviteLauncher launcher = (GroupInviteLauncher) ServiceLocator.getInstance(0, 10544, injector);
                 Context androidContext = eventContext.androidContext;
                 // This path is reached only through the handler that render attached after finding
-                // step 476 present in the header model.
+                // node 476 present in the header model.
                 GSTModelShape1S0000000 groupModel = model.A9t(476);
 
                 launcher.launch(androidContext, groupModel.AA9(242), groupModel);
