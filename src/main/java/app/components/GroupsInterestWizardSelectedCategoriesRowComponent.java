@@ -1,6 +1,8 @@
 package app.components;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
@@ -48,7 +50,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
             final SpannableStringBuilder text = new SpannableStringBuilder(componentContext.getText(2131892125));
             // Style 1 is Typeface.BOLD, starting at index 1, so the first hint character is not
             // bold. The hint must not be empty, because setSpan rejects a start past the end.
-            text.setSpan(new StyleSpan(1), 1, text.length(), 33);
+            text.setSpan(new StyleSpan(Typeface.BOLD), 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((InputRowComponent) inputRowBuilder.A02).hintText = text;
             // isExpanded is the only input that differs between the expanded and collapsed
             // layouts.

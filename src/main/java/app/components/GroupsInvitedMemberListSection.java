@@ -6,6 +6,7 @@ import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -193,7 +194,7 @@ public final class GroupsInvitedMemberListSection extends Section {
                   // The span covers the whole link text, from 0 to its length.
                   int length = link.length();
                   for (int i = 0; i < 1; i++) {
-                    link.setSpan(spans[i], 0, length, 33);
+                    link.setSpan(spans[i], 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   }
                   column.addChild(ExplanationTextComponent.buildExplanation(c,
                       TextUtils.concat(explanationText, " ", link)));

@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.Spanned;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLActor;
@@ -181,7 +182,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
           // characters 5 to 8.
           int offset = nodeModel.AKa(177);
           int length = nodeModel.AKa(125);
-          spannableString.setSpan(span, offset, offset + length, 33);
+          spannableString.setSpan(span, offset, offset + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
       }
 

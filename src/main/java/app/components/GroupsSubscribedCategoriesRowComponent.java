@@ -1,6 +1,8 @@
 package app.components;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
@@ -74,7 +76,7 @@ public final class GroupsSubscribedCategoriesRowComponent
         localBuilder.A2A(TextUtils.TruncateAt.END);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(c.getText(2131892125));
         // The span starts at index 0, so the whole hint is bold.
-        spanBuilder.setSpan(new StyleSpan(1), 0, spanBuilder.length(), 33);
+        spanBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextComponent) localBuilder.A02).hintText = spanBuilder;
         localBuilder.A22(isExpanded ? Integer.MAX_VALUE : collapsedLines, 21);
         // This event id must match the branch in handleEvent that toggles the expanded state.

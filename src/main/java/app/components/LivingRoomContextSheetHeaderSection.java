@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
@@ -39,9 +40,9 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
      * Styles the whole string with one text appearance. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
      * text inserted at either edge does not take this style, and substituted names keep their own.
      */
-    private static SpannableStringBuilder buildStyledText(SectionContext sectionContext, String str, int appearance) {
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        spannableStringBuilder.setSpan(new TextAppearanceSpan(sectionContext.context, ResourceStrings2.getTextAppearance(appearance)), 0, spannableStringBuilder.length(), 33);
+    private static SpannableStringBuilder buildStyledText(SectionContext sectionContext, String text, int appearance) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
+        spannableStringBuilder.setSpan(new TextAppearanceSpan(sectionContext.context, ResourceStrings2.getTextAppearance(appearance)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.ViewGroup;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -215,7 +216,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       int start = fullText.indexOf(tos);
       int end = start + tos.length();
       SpannableString str = new SpannableString(fullText);
-      str.setSpan(new LoyaltyTermsClickableSpan(url, bottomSheetDialog, c), start, end, 33);
+      str.setSpan(new LoyaltyTermsClickableSpan(url, bottomSheetDialog, c), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ComponentBuilderCBuilderShape0_0S0300000 termsBuilder = TextComponentBuilder.create(c);
       termsBuilder.A17(Edge.HORIZONTAL, 16.0f);
       termsBuilder.A17(Edge.BOTTOM, 16.0f);

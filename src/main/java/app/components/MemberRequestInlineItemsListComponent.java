@@ -3,6 +3,7 @@ package app.components;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -100,7 +101,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
             ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver.resolve(componentContext.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString formattedStr = new SpannableString(quantityString);
             // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            formattedStr.setSpan(span, 0, StringUtil.length(quantityString), 33);
+            formattedStr.setSpan(span, 0, StringUtil.length(quantityString), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             groupsLikedRow = MemberInlineItemsHelper.buildChipRow(componentContext, 2131232760, 2131100183, list2, formattedStr);
         } else {
             groupsLikedRow = null;
@@ -138,7 +139,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
             String equallyReactedGroupString = componentContext.getResources().getQuantityString(2131755177, reactedGroupsCount, Integer.valueOf(reactedGroupsCount));
             ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver.resolve(componentContext.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString formattedStr2 = new SpannableString(equallyReactedGroupString);
-            formattedStr2.setSpan(span, 0, StringUtil.length(equallyReactedGroupString), 33);
+            formattedStr2.setSpan(span, 0, StringUtil.length(equallyReactedGroupString), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             equallyReactedGroupsRow = MemberInlineItemsHelper.buildChipRow(componentContext, 2131232891, 2131100183, list, formattedStr2);
         } else {
             equallyReactedGroupsRow = null;

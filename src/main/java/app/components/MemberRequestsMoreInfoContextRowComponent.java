@@ -3,6 +3,7 @@ package app.components;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -149,14 +150,14 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                             // Each chip text gets one blue color span covering its full length.
                             ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                             mutualsSpan = new SpannableString(mutualsText);
-                            mutualsSpan.setSpan(blue, 0, StringUtil.length(mutualsText), 33);
+                            mutualsSpan.setSpan(blue, 0, StringUtil.length(mutualsText), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         SpannableString maxSpan = null;
                         if (maxText != null) {
                             ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                             maxSpan = new SpannableString(maxText);
-                            maxSpan.setSpan(blue, 0, StringUtil.length(maxText), 33);
+                            maxSpan.setSpan(blue, 0, StringUtil.length(maxText), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         // The row is built only when at least one of the three texts exists.
@@ -199,7 +200,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                         R.plurals.group_member_requests_more_info_graded_mutuals, mutualsCount, Integer.valueOf(mutualsCount));
                     ForegroundColorSpan blueMutuals = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                     mutualsMutualsSpan = new SpannableString(gradedTextFormat);
-                    mutualsMutualsSpan.setSpan(blueMutuals, 0, StringUtil.length(gradedTextFormat), 33);
+                    mutualsMutualsSpan.setSpan(blueMutuals, 0, StringUtil.length(gradedTextFormat), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     mutualsMutualsSpan = null;
                 }
@@ -223,7 +224,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 }
                 ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                 gradedSpan = new SpannableString(gradedTextFinal);
-                gradedSpan.setSpan(blue, 0, StringUtil.length(gradedTextFinal), 33);
+                gradedSpan.setSpan(blue, 0, StringUtil.length(gradedTextFinal), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 gradedSpan = null;
             }
@@ -249,7 +250,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 taggedCount, Integer.valueOf(taggedCount));
             ForegroundColorSpan blueTag = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString tagSpan = new SpannableString(tagText);
-            tagSpan.setSpan(blueTag, 0, StringUtil.length(tagText), 33);
+            tagSpan.setSpan(blueTag, 0, StringUtil.length(tagText), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             child4 = MemberInlineItemsHelper.buildChipRow(
                 c, R.drawable.ic_recommendations_tag, R.color.feed_ufi_user_tag_text_color, arrayList_tag, tagSpan);
         } else {
