@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
@@ -38,7 +39,7 @@ public abstract class IconFactory extends ComponentSpec3 {
       if (resId == 0) {
         return AnimationComponentFactory.createImageBinding(jsInputProps.getNestedProps(36), renderContext);
       }
-      return new DrawableHolder(((DrawableProviderHolder) iconFactory).imageResolver.getDrawable(resId, jsInputProps.getColor(renderContext, 35, -16777216, 44, -1)));
+      return new DrawableHolder(((DrawableProviderHolder) iconFactory).imageResolver.getDrawable(resId, jsInputProps.getColor(renderContext, 35, Color.BLACK, 44, -1)));
     } else if (iconFactory instanceof ScopedIconFactory) {
       return new ScopedDrawableComponent(((ScopedIconFactory) iconFactory).provider, jsInputProps, renderContext);
     } else {
@@ -64,7 +65,7 @@ public abstract class IconFactory extends ComponentSpec3 {
         loader.cache.put(key, drawable);
       }
       Drawable tinted = ImageResolver.tint(androidContext.getResources(), drawable,
-          jsInputProps.getColor(renderContext, 35, -16777216, 42, -1));
+          jsInputProps.getColor(renderContext, 35, Color.BLACK, 42, -1));
       return new DrawableHolder(tinted);
     }
   }

@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -58,12 +59,12 @@ public abstract class InlineIconSpanBuilder extends ComponentSpec3 {
             return;
           }
 
-          final int alignIcon = actionParams.getColor(renderContext, 36, -16777216, 46, -1);
+          final int textColor = actionParams.getColor(renderContext, 36, Color.BLACK, 46, -1);
           final int backgroundColor2 = actionParams.getColor(renderContext, 35, 0, 45, 0);
           final int cornerRadius = actionParams.getIntOrDefault(38, 0);
           final int padding = actionParams.getIntOrDefault(44, 0);
           spannableString.setSpan(
-                  new StyledSpan(backgroundColor, cornerRadius, padding, backgroundColor2, alignIcon),
+                  new StyledSpan(backgroundColor, cornerRadius, padding, backgroundColor2, textColor),
                   spanStart,
                   spanEnd,
                   0);

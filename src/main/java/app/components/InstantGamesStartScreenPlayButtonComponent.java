@@ -1,5 +1,6 @@
 package app.components;
 
+import android.graphics.Color;
 import android.text.Layout;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
@@ -23,8 +24,8 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransitionSpec.create(c);
         ((ComponentBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
         FadeTransitionSpec fadeTransition = (FadeTransitionSpec) fadeBuilder.A02;
-        fadeTransition.startColor = -16777216;
-        fadeTransition.endColor = -16777216;
+        fadeTransition.startColor = Color.BLACK;
+        fadeTransition.endColor = Color.BLACK;
         fadeBuilder.A1j(6.0F, 0);
         // The clickable, backgrounded row is the child of the fade, so its margin and the fade's
         // top padding lie outside the touch area.
