@@ -181,7 +181,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             if (parent != null) {
                                 ((Component) header).A09 = parent.A08;
                             }
-                            header.A01 = "NEIGHBORHOOD";
+                            header.kind = "NEIGHBORHOOD";
                             headerBuilder.section.component = header;
                             headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
@@ -212,7 +212,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             if (parent != null) {
                                 ((Component) header).A09 = parent.A08;
                             }
-                            header.A01 = "CITY";
+                            header.kind = "CITY";
                             headerBuilder.section.component = header;
                             headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
@@ -236,7 +236,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             if (parent != null) {
                                 ((Component) header).A09 = parent.A08;
                             }
-                            header.A01 = "REGION";
+                            header.kind = "REGION";
                             headerBuilder.section.component = header;
                             headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
@@ -303,9 +303,9 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             ((Component) row).A09 = parent.A08;
                         }
                         // The row gets the converted page, the filters map and the select handler.
-                        row.A00 = page;
-                        row.A02 = hashMap;
-                        row.A01 = selectHandler;
+                        row.page = page;
+                        row.pickedPages = hashMap;
+                        row.selectHandler = selectHandler;
                         collectionBuilder.component = row;
                         return collectionBuilder.build();
                     }
@@ -332,9 +332,9 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         if (parent != null) {
                             ((Component) row).A09 = parent.A08;
                         }
-                        row.A00 = page;
-                        row.A02 = hashMap;
-                        row.A01 = selectHandler;
+                        row.page = page;
+                        row.pickedPages = hashMap;
+                        row.selectHandler = selectHandler;
                         collectionBuilder.component = row;
                         return collectionBuilder.build();
                     }

@@ -2,9 +2,9 @@ package app.components;
 
 import android.content.Context;
 
-/** The header over one kind of location in a location list: neighborhoods, cities or regions ({@code A01}). */
+/** The header over one kind of location in a location list: neighborhoods, cities or regions ({@code kind}). */
 public final class LocationHeaderComponent extends Component {
-    public String A01;
+    public String kind;
 
     public LocationHeaderComponent(Context context) {
         super("LocationHeaderComponent");
@@ -26,7 +26,7 @@ public final class LocationHeaderComponent extends Component {
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
-        int res = titleRes(A01);
+        int res = titleRes(kind);
         return res == 0 ? null : Text.create(c).text(c.getString(res)).build();
     }
 }

@@ -9,31 +9,31 @@ import com.facebook.graphservice.tree.TreeJNI;
 import java.util.Map;
 
 /**
- * One location (a page, {@code A00}) in a location list: its name, checked when the picked
- * locations ({@code A02}, by page id) hold it; a tap picks it or drops it ({@code A01}).
+ * One location (a page, {@code page}) in a location list: its name, checked when the picked
+ * locations ({@code pickedPages}, by page id) hold it; a tap picks it or drops it ({@code selectHandler}).
  */
 public final class LocationRowComponent extends Component {
-    public GraphQLPage A00;
-    public LocationSelectHandler A01;
-    public Map A02;
+    public GraphQLPage page;
+    public LocationSelectHandler selectHandler;
+    public Map pickedPages;
 
     public LocationRowComponent() {
         super("LocationRowComponent");
     }
 
     public boolean isPicked() {
-        return A00 != null && A02 != null && A02.containsKey(A00.getId());
+        return page != null && pickedPages != null && pickedPages.containsKey(page.getId());
     }
 
     @Override
     public View createHostView(ComponentContext c) {
         CheckBox row = new CheckBox(c.androidContext);
-        row.setText(A00 == null ? null : TreeJNI.str(A00, 321));
+        row.setText(page == null ? null : TreeJNI.str(page, 321));
         boolean picked = isPicked();
         row.setChecked(picked);
         row.setOnClickListener(view -> {
-            if (A01 != null && A00 != null) {
-                A01.onPageSelected(A00, !picked);
+            if (selectHandler != null && page != null) {
+                selectHandler.onPageSelected(page, !picked);
             }
         });
         return row;
