@@ -43,8 +43,8 @@ public final class GroupsJoinCompactPageComponent extends Component {
      * Returns null for null or empty text. Callers pass the result straight to addChild, so a
      * missing subtitle needs no check there.
      */
-    private static ComponentBuilderCBuilderShape2_0S0300000 createSubtitleComponent(RenderContext componentContext, String str) {
-        if (StringUtil.isEmpty(str)) {
+    private static ComponentBuilderCBuilderShape2_0S0300000 createSubtitleComponent(RenderContext componentContext, String subtitle) {
+        if (StringUtil.isEmpty(subtitle)) {
             return null;
         }
         ComponentBuilderCBuilderShape2_0S0300000 componentBuilderCBuilderShape2_0S0300000 = TextComponentBuilder.create(componentContext);
@@ -53,7 +53,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         componentBuilderCBuilderShape2_0S0300000.A1i(1, 1);
         componentBuilderCBuilderShape2_0S0300000.A1k(RobotoTypefaces.create(componentContext.androidContext, FontFamily.DEFAULT, FontWeight.REGULAR, null));
         componentBuilderCBuilderShape2_0S0300000.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT), 2);
-        componentBuilderCBuilderShape2_0S0300000.A1u(str);
+        componentBuilderCBuilderShape2_0S0300000.A1u(subtitle);
         componentBuilderCBuilderShape2_0S0300000.A1m(TextUtils.TruncateAt.END);
         return componentBuilderCBuilderShape2_0S0300000;
     }

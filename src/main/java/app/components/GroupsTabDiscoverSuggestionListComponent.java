@@ -206,7 +206,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         int intValue;
         ComponentInstance componentInstance;
         PillsModel pillsModel;
-        Object obj2;
+        Object editSuggestion;
         ImpressionLogger impressionLogger;
         switch (componentEvent2.id) {
             // Edit-topics click from the title header. It acts only when a title exists and the
@@ -218,12 +218,12 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 ComponentContext editContext = (ComponentContext) objArr[0];
                 pillsModel = (PillsModel) objArr[1];
                 GroupsTabDiscoverSuggestionListComponent editComponent = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance;
-                obj2 = editComponent.suggestionData;
+                editSuggestion = editComponent.suggestionData;
                 ChainedClickHandler chainedClickHandler = editComponent.editTopicsListener;
                 DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 // ordinal 40 is the category type that uses the interest wizard
-                GraphQLGroupCategoryType editCategoryType = GSTModelShape1S0000000.A0r((BaseNode) obj2, -368725456, 264849954);
-                if (hasCategoryTitle(obj2) && editCategoryType != null && editCategoryType.ordinal() == 40) {
+                GraphQLGroupCategoryType editCategoryType = GSTModelShape1S0000000.A0r((BaseNode) editSuggestion, -368725456, 264849954);
+                if (hasCategoryTitle(editSuggestion) && editCategoryType != null && editCategoryType.ordinal() == 40) {
                     if (chainedClickHandler == null) {
                         discoverLogger.logEditTopicsClick(editContext.androidContext, "interest_wizard_suggestion_vscroll_edit_topics", "click", pillsModel, null);
                         return null;
@@ -262,29 +262,29 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 ComponentInstance componentInstance3 = componentEvent2.instance;
                 Object[] objArr2 = componentEvent2.args;
                 ComponentContext componentContext = (ComponentContext) objArr2[0];
-                String str = (String) objArr2[1];
+                String seeAllLocation = (String) objArr2[1];
                 DismissCallback dismissCallback = (DismissCallback) objArr2[2];
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent2 = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance3;
                 PillsModel pillsModel3 = groupsTabDiscoverSuggestionListComponent2.loggingParams;
                 int i2 = groupsTabDiscoverSuggestionListComponent2.position;
-                Object obj4 = groupsTabDiscoverSuggestionListComponent2.suggestionData;
+                Object seeAllSuggestion = groupsTabDiscoverSuggestionListComponent2.suggestionData;
                 DiscoverLogger discoverLogger2 = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.scopedProvider);
                 dismissCallback.onDismiss();
                 PillsModelBuilder categoryPropsBuilder = pillsModel3.toBuilder();
-                GSTModelShape1S0000000 seeAllTopicNode = GSTModelShape1S0000000.A1N((BaseNode) obj4);
+                GSTModelShape1S0000000 seeAllTopicNode = GSTModelShape1S0000000.A1N((BaseNode) seeAllSuggestion);
                 String topicId = categoryPropsBuilder.surfaceId = seeAllTopicNode != null ? seeAllTopicNode.AA9(242) : null;
-                categoryPropsBuilder.impressionLocation = str;
+                categoryPropsBuilder.impressionLocation = seeAllLocation;
                 PillsModel build = categoryPropsBuilder.build();
                 String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
-                impressionLogger.logSeeAllClick(build, i2, withRandomUuid, GSTModelShape1S0000000.A4C((BaseNode) obj4), "see_all_click");
-                GraphQLGroupCategoryType graphQLGroupCategoryType = GSTModelShape1S0000000.A0r((BaseNode) obj4, -368725456, 264849954);
+                impressionLogger.logSeeAllClick(build, i2, withRandomUuid, GSTModelShape1S0000000.A4C((BaseNode) seeAllSuggestion), "see_all_click");
+                GraphQLGroupCategoryType graphQLGroupCategoryType = GSTModelShape1S0000000.A0r((BaseNode) seeAllSuggestion, -368725456, 264849954);
                 // A null category type falls back to GYSJ, so only a real type with ordinal 40
                 // takes the wizard branch.
                 GraphQLGroupCategoryType categoryType = graphQLGroupCategoryType == null ? GraphQLGroupCategoryType.GYSJ : graphQLGroupCategoryType;
                 // Any second arg other than "see_all_header" is logged as the bottom-list event.
-                boolean equals = "see_all_header".equals(str);
+                boolean equals = "see_all_header".equals(seeAllLocation);
                 // ordinal 40 is the category type that uses the interest wizard
                 if (categoryType.ordinal() != 40) {
                     eventLogger.logEvent(ActivityEvent.SEE_ALL, equals ? "discover_see_all_on_header" : "discover_see_all_bottom_list");

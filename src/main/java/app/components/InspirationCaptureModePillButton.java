@@ -42,8 +42,8 @@ public final class InspirationCaptureModePillButton extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        String str = this.label;
-        String str2 = this.contentDescription;
+        String labelText = this.label;
+        String contentDescription = this.contentDescription;
         boolean z = this.enabled;
         // Resolved on every layout, so each layout call reads the experiment again and may take
         // either branch.
@@ -58,7 +58,7 @@ public final class InspirationCaptureModePillButton extends Component {
         label.A1r(TextAlign.CENTER);
         label.A1i(1, 1);
         label.A1m(TextUtils.TruncateAt.END);
-        label.A1u(str);
+        label.A1u(labelText);
         boolean wrapInButton = experimentHelper.isEnabled();
         float f = 1.0F;
         if (wrapInButton) {
@@ -81,7 +81,7 @@ public final class InspirationCaptureModePillButton extends Component {
             ((ComponentBuilderBase) create2).setTouchHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1336101728, new Object[]{c}));
             // Here the click handler and content description go on the wrapper, while the inner
             // row keeps the touch handler.
-            ButtonWithContentBuilder withContent = button.content(create2).clickHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c})).contentDescription(str2);
+            ButtonWithContentBuilder withContent = button.content(create2).clickHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c})).contentDescription(contentDescription);
             ShapeDrawableBuilder corners = BackgroundDrawables.create(c).shape(DrawableShape.RECTANGLE);
             corners.cornerRadiusPx(dimension);
             ButtonWithContentBuilder focusable2 = (ContentButtonBuilder) withContent.background(corners);
@@ -102,7 +102,7 @@ public final class InspirationCaptureModePillButton extends Component {
         ((ComponentBuilderBase) create).maxWidthDip(220.0F);
         ((ComponentBuilderBase) create).heightDip(40.0F);
         ((ComponentBuilderBase) create).backgroundRes(R.drawable.igds_capture_mode_pill_button_background);
-        ((ComponentBuilderBase) create).contentDescription(str2);
+        ((ComponentBuilderBase) create).contentDescription(contentDescription);
         ((ComponentBuilderBase) create).clickHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c}));
         ((ComponentBuilderBase) create).setTouchHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1336101728, new Object[]{c}));
         return create.row;

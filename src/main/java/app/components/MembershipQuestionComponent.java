@@ -39,9 +39,9 @@ public final class MembershipQuestionComponent extends Component {
     }
 
     public final Component buildComponent(ComponentContext componentContext) {
-        String str = this.questionText;
+        String questionText = this.questionText;
         final int i = this.questionIndex;
-        String str2 = this.state.answer;
+        String answer = this.state.answer;
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) columnBuilder).backgroundAttr(2130969568);
         ComponentBuilderCBuilderShape2_0S0300000 numberText = TextComponentBuilder.create(componentContext);
@@ -59,7 +59,7 @@ public final class MembershipQuestionComponent extends Component {
         ((ComponentBuilderBase) rowBuilder).flex(1.0f);
         ComponentBuilderCBuilderShape2_0S0300000 questionTextBuilder = TextComponentBuilder.create(componentContext);
         questionTextBuilder.A1v(false, 0);
-        questionTextBuilder.A1u(str);
+        questionTextBuilder.A1u(questionText);
         questionTextBuilder.A1i(2132148254, 6);
         questionTextBuilder.A1i(2130969534, 3);
         ((ComponentBuilderBase) questionTextBuilder).flexShrink(0.0f);
@@ -74,30 +74,30 @@ public final class MembershipQuestionComponent extends Component {
         ((ComponentBuilderBase) divider).heightPx(1);
         rowBuilder.addChild(divider.A1g());
         EditText editText = new EditText();
-        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.scopedComponent;
         if (component != null) {
             editText.ownerGlobalKey = component.globalKey;
         }
         // The field's text comes from state, so the typed answer is kept when the component is
         // rebuilt.
-        editText.text = str2;
-        editText.hint = resourceResolver2.getString(2131888922);
-        editText.textSizePx = resourceResolver2.resolveDimenPx(2132148254);
+        editText.text = answer;
+        editText.hint = resourceResolver.getString(2131888922);
+        editText.textSizePx = resourceResolver.resolveDimenPx(2132148254);
         editText.maxLength = 250;
         // This handler id must stay equal to the matching case in onEvent. params[0] carries the
         // context that the handler reads back from there.
         editText.textChangedHandler = ComponentHelper.newEventHandler(MembershipQuestionComponent.class, componentContext, 378110312, new Object[]{componentContext});
-        editText.textColor = resourceResolver2.resolveColorAttr(2130969561, 0);
+        editText.textColor = resourceResolver.resolveColorAttr(2130969561, 0);
         ComponentLayoutBuilder layoutBuilder = editText.getLayoutBuilder();
         layoutBuilder.flexShrink(0.0f);
-        int backgroundRes = resourceResolver2.resolveResIdAttr(2130969568, 0);
+        int backgroundRes = resourceResolver.resolveResIdAttr(2130969568, 0);
         if (backgroundRes == 0) {
             layoutBuilder.background(null);
         } else {
             layoutBuilder.background(ColorResolver.getDrawable(componentContext.androidContext, backgroundRes));
         }
-        layoutBuilder.marginPx(Edge.RIGHT, resourceResolver2.resolveDimenPx(2132148257));
+        layoutBuilder.marginPx(Edge.RIGHT, resourceResolver.resolveDimenPx(2132148257));
         // Each cache is created only if the field does not already hold one, so an existing cache
         // is reused.
         String key = editText.getKey();
@@ -122,8 +122,8 @@ public final class MembershipQuestionComponent extends Component {
         counterText.A1v(false, 0);
         // The counter counts the answer held in state, which is the last accepted text. For
         // example, "hello" shows 5.
-        counterText.A1j(2131888926, new Object[]{StringUtil.length(str2)});
-        ((ComponentBuilderBase) counterText).contentDescription(2131888927, StringUtil.length(str2));
+        counterText.A1j(2131888926, new Object[]{StringUtil.length(answer)});
+        ((ComponentBuilderBase) counterText).contentDescription(2131888927, StringUtil.length(answer));
         counterText.A1i(2132148250, 6);
         ((ComponentBuilderBase) counterText).marginRes(Edge.HORIZONTAL, 2132148257);
         ((ComponentBuilderBase) counterText).marginRes(Edge.VERTICAL, 2132148226);

@@ -50,11 +50,11 @@ public final class MutualFriendListContentSection extends Section {
      * when the fetch result's state is 2.
      */
     public final SectionTree2 createChildren(SectionContext context) {
-        FetchResult3 fetchResult3 = this.model;
+        FetchResult3 model = this.model;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        if (fetchResult3.status == 2) {
-            Object data = fetchResult3.value;
+        if (model.status == 2) {
+            Object data = model.value;
             if (data != null) {
                 GraphTree friendsTree = ((GSTModelShape1S0000000) data).getTreeField(1645);
                 if (friendsTree != null) {
@@ -68,7 +68,7 @@ public final class MutualFriendListContentSection extends Section {
             }
         }
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) context).baseContext);
-        componentContainer.model = fetchResult3;
+        componentContainer.model = model;
         // The id must match a dispatchEvent branch, or dispatch returns null.
         componentContainer.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         childrenBuilder.tree.children.add(componentContainer);
