@@ -15,32 +15,21 @@ public final class GroupsTabFeatures {
     }
 
     public final ConfigProvider getFeatureConfig() {
-        ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
-        ScopedProvider s2 = params.scope;
-        ConfigProvider config = (ConfigProvider) ServiceLocator.getInstance(2, 10352, s2);
-        return config;
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, this.scope);
+        return (ConfigProvider) ServiceLocator.getInstance(2, 10352, params.scope);
     }
 
     public final RefreshConfig getUnitConfig() {
-        ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
-        ScopedProvider s2 = params.scope;
-        RefreshConfig config = (RefreshConfig) ServiceLocator.getInstance(3, 10359, s2);
-        return config;
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, this.scope);
+        return (RefreshConfig) ServiceLocator.getInstance(3, 10359, params.scope);
     }
 
     public final GroupsTabParams getCachedFeed() {
-        ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
-        return params;
+        return (GroupsTabParams) ServiceLocator.getInstance(7, 10450, this.scope);
     }
 
     public final FeatureGate getDiscoverConfig() {
-        ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
-        ScopedProvider s2 = params.scope;
-        FeatureGate gate = (FeatureGate) ServiceLocator.getInstance(1, 10363, s2);
-        return gate;
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, this.scope);
+        return (FeatureGate) ServiceLocator.getInstance(1, 10363, params.scope);
     }
 }

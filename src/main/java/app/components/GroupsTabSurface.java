@@ -348,16 +348,14 @@ public final class GroupsTabSurface extends ComponentFactory {
         refreshListener.onGroupsTabRefresh();
         depthLogger.updateConsumptionDepthSessionId(1L);
 
-        ScopedProvider s4 = cacheManager.scope;
-        GatekeeperStore2 gateStore = (GatekeeperStore2) ServiceLocator.getInstance(3, 9875, s4);
+        GatekeeperStore2 gateStore = (GatekeeperStore2) ServiceLocator.getInstance(3, 9875, cacheManager.scope);
         // The two gatekeepers are independent, so either cache collection can be cleared without
         // the other.
         if (gateStore.isEnabled(282617441027705L)) {
             cacheManager.staleKeys.clear();
         }
 
-        ScopedProvider s5 = cacheManager.scope;
-        GatekeeperStore2 gateStore2 = (GatekeeperStore2) ServiceLocator.getInstance(3, 9875, s5);
+        GatekeeperStore2 gateStore2 = (GatekeeperStore2) ServiceLocator.getInstance(3, 9875, cacheManager.scope);
         if (gateStore2.isEnabled(282617441224315L)) {
             cacheManager.staleEntries.clear();
         }
@@ -370,10 +368,8 @@ public final class GroupsTabSurface extends ComponentFactory {
      * shown.
      */
     public final void logMainFragment(ComponentScope scope, Object item) {
-        ScopedProvider s = this.scopeHolder;
-        ComponentTreeHolder holder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, s);
-        ScopedProvider s2 = this.scopeHolder;
-        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, s2);
+        ComponentTreeHolder holder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, this.scopeHolder);
+        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, this.scopeHolder);
         FeatureGate gate = features.getDiscoverConfig();
 
         String eventName;
@@ -449,8 +445,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         Context androidContext = ctx.androidContext;
         FeedSource feedSource = ctrlBuilder.buildController(androidContext, false);
 
-        ScopedProvider s3 = features.scope;
-        MallControllerBuilder ctrlBuilder2 = (MallControllerBuilder) ServiceLocator.getInstance(14, 10475, s3);
+        MallControllerBuilder ctrlBuilder2 = (MallControllerBuilder) ServiceLocator.getInstance(14, 10475, features.scope);
         ctrlBuilder2.controllerConfig = feedData;
         ComponentContext ctx2 = scope;
         Context androidContext2 = ctx2.androidContext;
@@ -502,8 +497,7 @@ public final class GroupsTabSurface extends ComponentFactory {
             ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, featureConfig.scope)).isEnabled(282797827098400L)
                 || ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, featureConfig.scope)).isEnabled(282797827753770L);
 
-        ScopedProvider s6 = unitConfig.scope;
-        GatekeeperStore2 sgs3 = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, s6);
+        GatekeeperStore2 sgs3 = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, unitConfig.scope);
         configBuilder.trackScroll = sgs3.isEnabled(2306125549345703444L);
 
         edgeBuilder.config = configBuilder.build();
