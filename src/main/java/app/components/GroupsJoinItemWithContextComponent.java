@@ -95,8 +95,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         componentImageSource.setCornerRadii(4.0f, 4.0f, 0.0f, 0.0f);
         createImage.A2H(componentImageSource);
         createImage.A22(2131234638, 32);
-        ImageResource imageResource = ImageResource.PRIMARY;
-        ((ComponentFactory5) createImage.A02).aspectRatio = imageResource;
+        ((ComponentFactory5) createImage.A02).aspectRatio = ImageResource.PRIMARY;
         createImage.setPadding(Edge.HORIZONTAL, 1.0f);
         createImage.setPadding(Edge.TOP, 1.0f);
         createImage.setWidth(266.0f);

@@ -73,8 +73,7 @@ public final class GroupsReportedCommentsClickableSpan extends ClickableSpan {
         if (GroupsReportedCommentBodyComponent.isCommentVisitable(this.story)) {
             final String entityId;
             if ((entityId = entityModel.AKf()) != null) {
-                final String key = this.key;
-                this.actionHandler.openProfile(key, entityId);
+                this.actionHandler.openProfile(this.key, entityId);
                 return;
             }
         }

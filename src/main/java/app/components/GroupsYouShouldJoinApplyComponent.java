@@ -101,8 +101,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         componentImageSource.setCornerRadii(dpToPx, dpToPx, 0.0f, 0.0f);
         create3.A2H(componentImageSource);
         create3.A22(2131234640, 32);
-        ImageResource imageViewController = ImageResource.DEFAULT;
-        ((ComponentFactory5) create3.A02).aspectRatio = imageViewController;
+        ((ComponentFactory5) create3.A02).aspectRatio = ImageResource.DEFAULT;
         create3.A0Q(252.0f);
         create3.A17(Edge.HORIZONTAL, 0.5f);
         create3.A17(Edge.TOP, 0.5f);

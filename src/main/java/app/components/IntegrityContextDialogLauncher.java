@@ -71,8 +71,7 @@ public final class IntegrityContextDialogLauncher {
         if ("SUBSCRIBED_LABEL_SUBTITLE".equals(this.entrypoint)) {
             SubscribedLabelIntegrityContextComponent subscribedComponent = new SubscribedLabelIntegrityContextComponent();
             Component component2 = subscribedComponent;
-            ComponentContext context = this.componentContext;
-            Component current = context.A04;
+            Component current = this.componentContext.A04;
             if (current != null) {
                 component2.A09 = current.A08;
             }

@@ -59,8 +59,7 @@ public final class MapStateUpdater implements MapState2 {
             if(state != null && state.isVisible) {
                MapDrawerController drawer = this.controller.mapController;
                if(drawer.isDestroyed == false) {
-                  MapFunnelLogger funnel = drawer.analyticsLogger;
-                  funnel.funnelLogger.appendAction(ActivityEvent.SOCAL_MAP, FunnelKeys.fromCategory(Constants2.DEVICE));
+                  drawer.analyticsLogger.funnelLogger.appendAction(ActivityEvent.SOCAL_MAP, FunnelKeys.fromCategory(Constants2.DEVICE));
                   MapController bridge = drawer.mapController;
                   if(bridge.isDestroyed == false && bridge.mapEventQueue != null) {
                      bridge.mapEventQueue.post(new MapCallback(bridge));

@@ -283,8 +283,7 @@ public final class MemberListAdminComponent extends Component {
             // error dispatch.
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
-                ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchEvent(context, event2);
+                ComponentHelper.dispatchEvent(context, (ComponentEvent) o);
                 return null;
             }
         }

@@ -133,8 +133,7 @@ public final class MemberListFriendComponent extends Component {
             }
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
-                ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchEvent(context, event2);
+                ComponentHelper.dispatchEvent(context, (ComponentEvent) o);
                 return null;
             }
         }

@@ -88,8 +88,7 @@ public final class MemberListPagesMessengerIconComponent extends Component {
             }
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
-                ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchEvent(context, event2);
+                ComponentHelper.dispatchEvent(context, (ComponentEvent) o);
                 return null;
             }
         }

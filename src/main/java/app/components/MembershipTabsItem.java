@@ -37,8 +37,7 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
     public final boolean shouldShow() {
         // getArguments() must be non-null here. A missing "is_viewer_joined" key reads as false,
         // which hides the button.
-        Fragment fragment = this.fragment;
-        Bundle args = fragment.getArguments();
+        Bundle args = ((Fragment) this.fragment).getArguments();
         return args.getBoolean("is_viewer_joined");
     }
 
