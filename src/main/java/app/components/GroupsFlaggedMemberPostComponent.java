@@ -100,7 +100,7 @@ public final class GroupsFlaggedMemberPostComponent extends Component {
     GSTModelShapeCommon content = this.flaggedContent;
     // Once the post is marked deleted, the whole component renders nothing.
     boolean displayComponent = Boolean.valueOf(!this.state.isPostDeleted);
-    if (displayComponent == false) {
+    if (!displayComponent) {
       return null;
     }
     ComponentBuilder3 rootRC = ComponentBuilderFactory2.create(c);

@@ -171,7 +171,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
       spannableString = new SpannableTextBuilder(mainText);
 
       ImmutableCollection entities = sStory.AL9().AKd();
-      if (ListUtils.isEmpty(entities) == false)
+      if (!ListUtils.isEmpty(entities))
       {
         for (Object entityNode : entities)
         {
@@ -320,7 +320,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
         if (isCommentVisitable(sStory))
         {
           ImmutableList<?> actors = sStory.AM1();
-          if (ListUtils.isEmpty(actors) == false)
+          if (!ListUtils.isEmpty(actors))
             if ((actors.get(0) != null) && (((GraphQLActor)actors.get(0)).AKv() != null))
               actionHandler.openProfile(sCommentKey, ((GraphQLActor)actors.get(0)).AKv());
         }

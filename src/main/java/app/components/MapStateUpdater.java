@@ -58,10 +58,10 @@ public final class MapStateUpdater implements MapState2 {
             MapState state = this.target;
             if(state != null && state.isVisible) {
                MapDrawerController drawer = this.controller.mapController;
-               if(drawer.isDestroyed == false) {
+               if(!drawer.isDestroyed) {
                   drawer.analyticsLogger.funnelLogger.appendAction(ActivityEvent.SOCAL_MAP, FunnelKeys.fromCategory(Constants2.DEVICE));
                   MapController bridge = drawer.mapController;
-                  if(bridge.isDestroyed == false && bridge.mapEventQueue != null) {
+                  if(!bridge.isDestroyed && bridge.mapEventQueue != null) {
                      bridge.mapEventQueue.post(new MapCallback(bridge));
                   }
 
@@ -100,7 +100,7 @@ public final class MapStateUpdater implements MapState2 {
          if((this.flags & 16) != 0 && this.cameraPosition != null) {
             MapDrawerController drawer = this.controller.mapController;
             float zoom = this.zoom;
-            if(drawer.isDestroyed == false) {
+            if(!drawer.isDestroyed) {
                drawer.mapController.moveCamera(this.cameraPosition, zoom);
             }
          }

@@ -127,7 +127,7 @@ public final class MemberRequestFilters {
     public final boolean isFeatureEnabled(GSTModelShapeCommon featureConfig) {
         if (((GatekeeperStore2) ServiceLocator.getInstance(2, 9875, this.dependencies)).getBoolean(282548718994992L)) {
             TreeJNI needToApproveFeature = featureConfig.getTreeField(522);
-            if (needToApproveFeature != null && needToApproveFeature.getBooleanValue(-665011985) == true) {
+            if (needToApproveFeature != null && needToApproveFeature.getBooleanValue(-665011985)) {
                 return true;
             }
         }
@@ -140,7 +140,7 @@ public final class MemberRequestFilters {
     public final boolean isSecondaryFeatureEnabled(GSTModelShapeCommon featureConfig) {
         if (isFeatureEnabled(featureConfig) && ((GatekeeperStore2) ServiceLocator.getInstance(2, 9875, this.dependencies)).getBoolean(282548719126066L)) {
             TreeJNI notifyMemberFeature = featureConfig.getTreeField(522);
-            if (notifyMemberFeature != null && notifyMemberFeature.getBooleanValue(-636387003) == true) {
+            if (notifyMemberFeature != null && notifyMemberFeature.getBooleanValue(-636387003)) {
                 return true;
             }
         }
