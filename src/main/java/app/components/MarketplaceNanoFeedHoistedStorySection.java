@@ -38,14 +38,14 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
      * Each row gets its own builder and is added to the tree right away, so the order of the
      * blocks below is the order the rows are added.
      */
-    public final SectionTree2 createLayoutWithSamplingPolicy(SectionContext componentContext2) {
+    public final SectionTree2 createLayoutWithSamplingPolicy(SectionContext sectionContext) {
         BillboardPromotionHolder billboardPromotionHolder = this.storyProps;
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
-        SingleComponentSectionBuilder navPillBuilder = SingleComponentSection.create(componentContext2);
-        NavPillsComponent navPillsComponent = new NavPillsComponent(componentContext2.context);
-        Component navPillsParent = componentContext2.parentComponent;
+        SingleComponentSectionBuilder navPillBuilder = SingleComponentSection.create(sectionContext);
+        NavPillsComponent navPillsComponent = new NavPillsComponent(sectionContext.context);
+        Component navPillsParent = sectionContext.parentComponent;
         // The child takes the parent's scope only when a parent exists; with no parent it keeps
         // the scope set by its constructor.
         if (navPillsParent != null) {
@@ -55,30 +55,30 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         navPillBuilder.setComponent(navPillsComponent);
         treeBuilder.add(navPillBuilder);
 
-        SingleComponentSectionBuilder titleRowBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder titleRowBuilder = SingleComponentSection.create(sectionContext);
         // The event id here must equal the case in onEvent, or the rendered marker is never
         // written. TOP is set after ALL so the top edge gets 17dp while the other edges keep 16dp.
-        RowBuilder titleColumnBackgroundBuilder = Row.create(componentContext2);
+        RowBuilder titleColumnBackgroundBuilder = Row.create(sectionContext);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setEventHandler(
-                SectionEvents.newEventHandler(componentContext2,
+                SectionEvents.newEventHandler(sectionContext,
                 956825990,
-                new Object[] {componentContext2})
+                new Object[] {sectionContext})
         );
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setPaddingDp(Edge.ALL, 16.0f);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setPaddingDp(Edge.TOP, 17.0f);
-        ((ComponentBuilderBase)titleColumnBackgroundBuilder).setBackgroundColor(ColorResolver.resolve(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase)titleColumnBackgroundBuilder).setBackgroundColor(ColorResolver.resolve(sectionContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         titleColumnBackgroundBuilder
                 .setComponent(
-                        TextBuilderFactory.create(componentContext2)
+                        TextBuilderFactory.create(sectionContext)
                                 .setTextRes(R.string.marketplace_hoisted_story_section_title)
                                 .setTextSource(TextStyle.HEADLINE3_EMPHASIZED)
                                 .build(callerContext));
         titleRowBuilder.setComponent(titleColumnBackgroundBuilder);
         treeBuilder.add(titleRowBuilder);
 
-        SingleComponentSectionBuilder storyComponentBuilder = SingleComponentSection.create(componentContext2);
-        MarketplaceNanoFeedHoistedStoryComponent hoistedStoryComponent = new MarketplaceNanoFeedHoistedStoryComponent(componentContext2.context);
-        Component storyParent = componentContext2.parentComponent;
+        SingleComponentSectionBuilder storyComponentBuilder = SingleComponentSection.create(sectionContext);
+        MarketplaceNanoFeedHoistedStoryComponent hoistedStoryComponent = new MarketplaceNanoFeedHoistedStoryComponent(sectionContext.context);
+        Component storyParent = sectionContext.parentComponent;
         if (storyParent != null) {
             ((Component)hoistedStoryComponent).scope = storyParent.parentScope;
         }
@@ -87,23 +87,23 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         storyComponentBuilder.setComponent(hoistedStoryComponent);
         treeBuilder.add(storyComponentBuilder);
 
-        SingleComponentSectionBuilder dividerBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder dividerBuilder = SingleComponentSection.create(sectionContext);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder =
-                DividerComponent.create(componentContext2);
+                DividerComponent.create(sectionContext);
         componentBuilder.A22(0, 22);
         ((DividerComponent)componentBuilder.A02).thickness = 1;
-        ((DividerComponent)componentBuilder.A02).color = ColorResolver.resolve(componentContext2.context, ColorToken.MOBILE_WASH_FIX_ME);
+        ((DividerComponent)componentBuilder.A02).color = ColorResolver.resolve(sectionContext.context, ColorToken.MOBILE_WASH_FIX_ME);
         dividerBuilder.setComponent(componentBuilder.A1f());
         // The divider is built and added with addSection, unlike the other rows, which pass their
         // builder to add.
         treeBuilder.add(dividerBuilder.build());
 
-        SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(sectionContext);
         // A span count of 2 lets the spacer take two columns instead of one.
-        spacerBuilder.layout.spanCount = (Integer) 2;
+        spacerBuilder.layout.spanCount = 2;
         ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
-                EmptyComponent2.create(componentContext2);
-        emptyComponentBuilder.A0T(ColorResolver.resolve(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                EmptyComponent2.create(sectionContext);
+        emptyComponentBuilder.A0T(ColorResolver.resolve(sectionContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         spacerBuilder.setComponent((EmptyComponent2)emptyComponentBuilder.A00);
         treeBuilder.add(spacerBuilder);
 
