@@ -39,8 +39,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
     /**
      * Click event carrying the from and to indices. handleEvent reads them from A02[1] and A02[2].
      */
-    private static ComponentEvent2 createMoveAction(ComponentContext componentContext, int i, int i2) {
-        return ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, -1584391729, new Object[]{componentContext, Integer.valueOf(i), Integer.valueOf(i2)});
+    private static ComponentEvent2 createMoveAction(ComponentContext componentContext, int fromIndex, int toIndex) {
+        return ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, -1584391729, new Object[]{componentContext, Integer.valueOf(fromIndex), Integer.valueOf(toIndex)});
     }
 
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
@@ -51,19 +51,19 @@ public final class GroupsRulesRuleItemComponent extends Component {
             case -1584391729: {
                 ComponentInstance componentInstance = componentEvent2.A00;
                 Object[] objArr = componentEvent2.A02;
-                int intValue = ((Integer) objArr[1]).intValue();
-                int intValue2 = ((Integer) objArr[2]).intValue();
+                int fromIndex = ((Integer) objArr[1]).intValue();
+                int toIndex = ((Integer) objArr[2]).intValue();
                 GroupsRulesRuleItemComponent groupsRulesRuleItemComponent = (GroupsRulesRuleItemComponent) (Object) componentInstance;
                 ComponentEvent2 moveHandler = groupsRulesRuleItemComponent.moveAction;
                 GroupsRulesFragmentHolder groupsRulesFragmentHolder = groupsRulesRuleItemComponent.editModeHost;
                 RuleMoveEvent ruleMoveEvent = new RuleMoveEvent();
-                ruleMoveEvent.A01 = intValue;
-                ruleMoveEvent.A00 = intValue2;
+                ruleMoveEvent.A01 = fromIndex;
+                ruleMoveEvent.A00 = toIndex;
                 moveHandler.A00.AzY().handleEvent(moveHandler, ruleMoveEvent);
                 ArrayList<?> rules = groupsRulesFragmentHolder.fragment.currentRules;
                 // With a null list the event is still forwarded, but nothing is swapped.
                 if (rules != null) {
-                    Collections.swap(rules, intValue, intValue2);
+                    Collections.swap(rules, fromIndex, toIndex);
                     return null;
                 }
                 break;
