@@ -65,19 +65,19 @@ public final class InterestedBuyersSection extends Section {
         return true;
     }
 
-    public final Object handleEvent(ComponentEvent2 event, Object obj) {
-        switch (event.type) {
+    public final Object handleEvent(ComponentEvent2 eventHandler, Object event) {
+        switch (eventHandler.type) {
             // Error events are forwarded as they arrive, using the context captured when the
             // handler was made.
             case -939748803: {
-                FetchEvent errorState = (FetchEvent) obj;
-                SectionEvents.dispatchLoadingEvent((SectionContext) event.params[0], errorState.empty, errorState.state, errorState.error);
+                FetchEvent errorState = (FetchEvent) event;
+                SectionEvents.dispatchLoadingEvent((SectionContext) eventHandler.params[0], errorState.empty, errorState.state, errorState.error);
                 return null;
             }
             // Two items are the same only when both have a buyer model whose AA9(242) string is
             // non-null and equal. Any missing link gives false.
             case -705993542: {
-                SameItemEvent modelPair = (SameItemEvent) obj;
+                SameItemEvent modelPair = (SameItemEvent) event;
                 GSTModelShape1S0000000 first = (GSTModelShape1S0000000) modelPair.previousItem;
                 GSTModelShape1S0000000 second = (GSTModelShape1S0000000) modelPair.nextItem;
                 GSTModelShape1S0000000 firstBuyer;
@@ -96,8 +96,8 @@ public final class InterestedBuyersSection extends Section {
             // Renders one interest row. Every row except index 0 gets a spacer above it, so the
             // first row has no leading gap.
             case 963475708: {
-                RenderEvent renderEvent = (RenderEvent) obj;
-                ComponentContext context = (SectionContext) event.params[0];
+                RenderEvent renderEvent = (RenderEvent) event;
+                ComponentContext context = (SectionContext) eventHandler.params[0];
                 GSTModelShape1S0000000 interest = (GSTModelShape1S0000000) renderEvent.model;
                 int index = renderEvent.index;
                 ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
@@ -125,8 +125,8 @@ public final class InterestedBuyersSection extends Section {
                 return resultBuilder.build();
             }
             case 1935729872: {
-                LoadEvent eventResult = (LoadEvent) obj;
-                SectionContext context = (SectionContext) event.params[0];
+                LoadEvent eventResult = (LoadEvent) event;
+                SectionContext context = (SectionContext) eventHandler.params[0];
                 GraphQLModel model = (GSTModelShape1S0000000) eventResult.model;
                 LoadState loadState = eventResult.state;
                 Throwable error = eventResult.error;
