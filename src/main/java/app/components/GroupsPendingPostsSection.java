@@ -451,7 +451,7 @@ public final class GroupsPendingPostsSection extends Section {
             case 239257522: {
                 RenderEvent renderEvent = (RenderEvent) event;
                 ComponentInstance target = eventHandler.target;
-                SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
+                SectionContext context = (SectionContext) eventHandler.params[0];
                 StoryItem storyItem = (StoryItem) renderEvent.model;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
                 FetchResult3 fetchResult3 = section.fetchResult;
@@ -498,18 +498,18 @@ public final class GroupsPendingPostsSection extends Section {
                             && !((GraphQLStory) storyProps.story).AKY(202199423, 101)
                             && !((GraphQLStory) storyProps.story).AKY(-661351315, 187)) {
                         ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
-                        RowBuilder row = ComponentBuilderFactory2.create(componentContext2);
-                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext2);
+                        RowBuilder row = ComponentBuilderFactory2.create(context);
+                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(context);
                         spacer.A22(0, 23);
                         row.addBuilder(spacer);
-                        ColumnBuilder column = ColumnBuilderFactory.create(componentContext2);
+                        ColumnBuilder column = ColumnBuilderFactory.create(context);
                         ((ComponentBuilder) column).setBackgroundAttr(2130969567);
                         column.setAlignItems(ItemAlignment.CENTER);
                         SelectionCheckboxComponent checkbox;
                         if (showSelection) {
                             checkbox = new SelectionCheckboxComponent();
-                            ResourceResolver resourceResolver = ((ComponentContext) componentContext2).resourceResolver;
-                            Component parent = ((ComponentContext) componentContext2).component;
+                            ResourceResolver resourceResolver = ((ComponentContext) context).resourceResolver;
+                            Component parent = ((ComponentContext) context).component;
                             if (parent != null) {
                                 ((Component) checkbox).ownerKey = parent.globalKey;
                             }
@@ -526,16 +526,16 @@ public final class GroupsPendingPostsSection extends Section {
                             // send the old value.
                             boolean isSelected = checkbox.isSelected = storyItem.isSelected;
                             String storyId = ((GraphQLStory) storyProps.story).AMH();
-                            layoutBuilder.setClickHandler(SectionEvents.newEventHandler(componentContext2, 758021148,
-                                    new Object[]{componentContext2, isSelected, storyId}));
+                            layoutBuilder.setClickHandler(SectionEvents.newEventHandler(context, 758021148,
+                                    new Object[]{context, isSelected, storyId}));
                         } else {
                             checkbox = null;
                         }
                         column.addComponent(checkbox);
-                        RowBuilder content = ComponentBuilderFactory2.create(componentContext2);
+                        RowBuilder content = ComponentBuilderFactory2.create(context);
                         ((ComponentBuilder) content).setFlexGrow(1.0F);
-                        PendingPostComponent postComponent = new PendingPostComponent(((ComponentContext) componentContext2).androidContext);
-                        Component parent = ((ComponentContext) componentContext2).component;
+                        PendingPostComponent postComponent = new PendingPostComponent(((ComponentContext) context).androidContext);
+                        Component parent = ((ComponentContext) context).component;
                         if (parent != null) {
                             ((Component) postComponent).ownerKey = parent.globalKey;
                         }
@@ -548,8 +548,8 @@ public final class GroupsPendingPostsSection extends Section {
                         postComponent.hideFooter = true;
                         postComponent.hideSeeMore = true;
                         content.addComponent(postComponent);
-                        PendingPostActionsComponent actionsComponent = new PendingPostActionsComponent(((ComponentContext) componentContext2).androidContext);
-                        Component actionsParent = ((ComponentContext) componentContext2).component;
+                        PendingPostActionsComponent actionsComponent = new PendingPostActionsComponent(((ComponentContext) context).androidContext);
+                        Component actionsParent = ((ComponentContext) context).component;
                         if (actionsParent != null) {
                             ((Component) actionsComponent).ownerKey = actionsParent.globalKey;
                         }
@@ -566,19 +566,19 @@ public final class GroupsPendingPostsSection extends Section {
                     }
                 }
                 ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
-                renderInfoBuilder.setComponent(EmptyComponent.create(componentContext2));
+                renderInfoBuilder.setComponent(EmptyComponent.create(context));
                 return renderInfoBuilder.build();
             }
             // The new selection is the inverse of the value captured at render time. The update is
             // skipped when the context has no scope.
             case 758021148: {
                 Object[] params = eventHandler.params;
-                SectionContext componentContext2 = (SectionContext) params[0];
+                SectionContext context = (SectionContext) params[0];
                 boolean wasSelected = (Boolean) params[1];
                 String storyId = (String) params[2];
                 boolean selected = !wasSelected;
-                if (componentContext2.getScope() != null) {
-                    ((ComponentContext) componentContext2).updateState(new SelectedPostStateUpdate(0, selected, storyId),
+                if (context.getScope() != null) {
+                    ((ComponentContext) context).updateState(new SelectedPostStateUpdate(0, selected, storyId),
                             "updateState:GroupsPendingPostsSection.onSelectedPost");
                 }
                 return null;
@@ -586,7 +586,7 @@ public final class GroupsPendingPostsSection extends Section {
             case 2064968659: {
                 LoadEvent loadEvent = (LoadEvent) event;
                 ComponentInstance target = eventHandler.target;
-                SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
+                SectionContext context = (SectionContext) eventHandler.params[0];
                 ProfileSource profileSource = loadEvent.source;
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState loadState = loadEvent.state;
@@ -636,12 +636,12 @@ public final class GroupsPendingPostsSection extends Section {
                     pendingStories = ConnectionData.create(builder.build(), connection);
                 }
                 if (pendingStories != null) {
-                    ProfileListItemBuilder create = ProfileListItemComponent.create(componentContext2);
+                    ProfileListItemBuilder create = ProfileListItemComponent.create(context);
                     create.setSource(profileSource);
                     create.setCover(pendingStories);
-                    create.component.buildHandler = SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
-                    create.component.compareHandler = SectionEvents.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
-                    EventHandler diffHandler = SectionEvents.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
+                    create.component.buildHandler = SectionEvents.newEventHandler(context, 239257522, new Object[]{context});
+                    create.component.compareHandler = SectionEvents.newEventHandler(context, -17215006, new Object[]{context});
+                    EventHandler diffHandler = SectionEvents.newEventHandler(context, -1849716442, new Object[]{context});
                     ProfileListItemComponent profileListItemComponent = create.component;
                     profileListItemComponent.diffHandler = diffHandler;
                     // Pages hold 10 items, and loading of the next page starts 5 items before the
@@ -653,20 +653,20 @@ public final class GroupsPendingPostsSection extends Section {
                 // The placeholder is shown while more pages remain or while a download is in
                 // progress, so an empty first load still shows it.
                 if ((pendingStories != null && pendingStories.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
-                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(context);
                     Component groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a
                     // fixed height of 24dp.
                     if (gatekeeperHolder.gatekeeperStore.isEnabled(282591668209231L)) {
                         groupsFeedStoryGlimmerComponent = new GroupsFeedStoryGlimmerComponent();
-                        Component parent = ((ComponentContext) componentContext2).component;
+                        Component parent = ((ComponentContext) context).component;
                         if (parent != null) {
                             groupsFeedStoryGlimmerComponent.ownerKey = parent.globalKey;
                         }
                     } else {
-                        groupsFeedStoryGlimmerComponent = new GroupsFeedStoryComponent(((ComponentContext) componentContext2).androidContext);
-                        ResourceResolver resourceResolver = ((ComponentContext) componentContext2).resourceResolver;
-                        Component parent = ((ComponentContext) componentContext2).component;
+                        groupsFeedStoryGlimmerComponent = new GroupsFeedStoryComponent(((ComponentContext) context).androidContext);
+                        ResourceResolver resourceResolver = ((ComponentContext) context).resourceResolver;
+                        Component parent = ((ComponentContext) context).component;
                         if (parent != null) {
                             groupsFeedStoryGlimmerComponent.ownerKey = parent.globalKey;
                         }
