@@ -19,9 +19,9 @@ public final class GroupSubscriptionSectionProvider implements ComponentProvider
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj) {
+    public final Component createComponent(ComponentContext componentContext, Object fetchResult) {
         // Later results are cast to FetchResult3, so any other type throws ClassCastException.
-        return buildSection(componentContext, (FetchResult3) obj);
+        return buildSection(componentContext, (FetchResult3) fetchResult);
     }
 
     private Component buildSection(ComponentContext componentContext, FetchResult3 fetchResult3) {

@@ -45,8 +45,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
      * True only when A2s gives a node with a non-empty A4L string at 91. Both the header margin
      * and the title header use it, so the two always agree.
      */
-    private static boolean hasCategoryTitle(Object obj) {
-        Object categoryTitle = GSTModelShape1S0000000.A2s((BaseNode) obj);
+    private static boolean hasCategoryTitle(Object suggestion) {
+        Object categoryTitle = GSTModelShape1S0000000.A2s((BaseNode) suggestion);
         return categoryTitle != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L((BaseNode) categoryTitle, 91));
     }
 

@@ -24,8 +24,8 @@ public final class GroupsYouShouldCreatePageRenderer extends RecyclerAdapter {
     /**
      * Items must be GroupSuggestionItem instances, or the cast throws.
      */
-    public final Component createComponent(ComponentContext componentContext, Object obj) {
-        GroupSuggestionItem item = (GroupSuggestionItem) obj;
+    public final Component createComponent(ComponentContext componentContext, Object suggestion) {
+        GroupSuggestionItem item = (GroupSuggestionItem) suggestion;
         GroupsYouShouldCreatePageComponent groupsYouShouldCreatePageComponent = new GroupsYouShouldCreatePageComponent(componentContext.androidContext);
         Component component = componentContext.componentScope;
         if (component != null) {

@@ -6,8 +6,8 @@ import com.google.common.base.Predicate;
 
 public final class HasStyledAttachmentPredicate implements Predicate {
     @Override
-    public final boolean apply(Object obj) {
-        GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) obj;
+    public final boolean apply(Object attachment) {
+        GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) attachment;
         if (graphQLStoryAttachment.getStyleList() != null && StoryHelper2.getAttachmentStyleValue(graphQLStoryAttachment) != 0) {
             GraphQLStoryAttachmentStyleInfo primaryStyleInfo = StoryHelper2.getPrimaryStyleInfo(graphQLStoryAttachment);
             int styleValue = primaryStyleInfo != null ? primaryStyleInfo.getStyleValue() : 0;
