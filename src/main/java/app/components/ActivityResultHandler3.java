@@ -227,8 +227,8 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
             if (picked != request.location) {
                // picked.A00 goes to start and picked.A01 goes to end, each as the text of
                // Double.toString.
-               CachedValues.set(request.start, Double.toString(picked.A00));
-               CachedValues.set(request.end, Double.toString(picked.A01));
+               CachedValues.set(request.start, Double.toString(picked.latitude));
+               CachedValues.set(request.end, Double.toString(picked.longitude));
                if (request.component != null) {
                   AnimationComponentFactory.createAction(request.component, request.viewer).run();
                }

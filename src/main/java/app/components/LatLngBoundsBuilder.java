@@ -52,7 +52,7 @@ public final class LatLngBoundsBuilder {
     }
 
     public final void extend(LatLng latLng) {
-        double latitude = latLng.A00;
+        double latitude = latLng.latitude;
         if (latitude > this.maxLatitude) {
             this.maxLatitude = latitude;
         }
@@ -69,6 +69,6 @@ public final class LatLngBoundsBuilder {
         double[] dArr2 = this.longitudes;
         int i = this.count;
         this.count = i + 1;
-        dArr2[i] = latLng.A01;
+        dArr2[i] = latLng.longitude;
     }
 }

@@ -53,7 +53,7 @@ public final class SocalGuideComponent extends Component {
     // "socal_guide_component_recycler_keyLOCAL_HOME_TAB_1.5_2.0". A null type becomes "null", and
     // location must be non-null or A02() throws.
     String recyclerKey =
-        "socal_guide_component_recycler_key" + guideType + "_" + latLng.A01 + "_" + latLng.A00;
+        "socal_guide_component_recycler_key" + guideType + "_" + latLng.longitude + "_" + latLng.latitude;
     ComponentBuilderCBuilderShape0_0S0300000 recyclerBuilder =
         new ComponentBuilderCBuilderShape0_0S0300000(351);
     SocalGuideRecycler guideRecycler = new SocalGuideRecycler();

@@ -53,7 +53,7 @@ public final class SocalListItemSearchSection extends Section {
         // its own fetch. Example: query "cafe" at 1.5, 2.5 gives
         // "SocalLocalListAddItemTypeaheadQuery:cafe_1.5_2.5". A null query becomes the text "null"
         // through string concatenation.
-        include.setKey("SocalLocalListAddItemTypeaheadQuery:" + query + "_" + latLng.A00 + "_" + latLng.A01);
+        include.setKey("SocalLocalListAddItemTypeaheadQuery:" + query + "_" + latLng.latitude + "_" + latLng.longitude);
         include.query = new LocationTextAction(latLng, query, listId);
         // This id must match the load case in onEvent, which builds the result tree from it.
         include.eventHandler = SectionEvents.newEventHandler(bx, 1935729872, new Object[]{bx});

@@ -64,7 +64,7 @@ public final class SocalLocationProvider implements LocationSource {
       // Only the returned copy is rounded, and the cache keeps full precision: 37.484127 is
       // returned as 37.4841.
       if (location != null)
-        return SocalLocation.A00(location.A03, Math.round(location.A02().A00 * 10000.0D) / 10000.0D, Math.round(location.A02().A01 * 10000.0D) / 10000.0D);
+        return SocalLocation.A00(location.A03, Math.round(location.A02().latitude * 10000.0D) / 10000.0D, Math.round(location.A02().longitude * 10000.0D) / 10000.0D);
 
       float accuracy = 5000.0F;
       // A device fix counts only if it is at most 20 minutes old and within accuracy 5000.
@@ -93,7 +93,7 @@ public final class SocalLocationProvider implements LocationSource {
                if(lastKnownLocation != null) {
                   location = SocalLocation.A00(Constants2.DEVICE, lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
                   cachedLocation = location;
-                  return SocalLocation.A00(location.A03, Math.round(location.A02().A00 * 10000.0D) / 10000.0D, Math.round(location.A02().A01 * 10000.0D) / 10000.0D);
+                  return SocalLocation.A00(location.A03, Math.round(location.A02().latitude * 10000.0D) / 10000.0D, Math.round(location.A02().longitude * 10000.0D) / 10000.0D);
                }
             }
          }
@@ -135,7 +135,7 @@ public final class SocalLocationProvider implements LocationSource {
                   LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
                   location = new SocalLocation$MapBounds(Constants2.BEST_GUESS, bounds);
                   cachedLocation = location;
-                  return SocalLocation.A00(location.A03, Math.round(location.A02().A00 * 10000.0D) / 10000.0D, Math.round(location.A02().A01 * 10000.0D) / 10000.0D);
+                  return SocalLocation.A00(location.A03, Math.round(location.A02().latitude * 10000.0D) / 10000.0D, Math.round(location.A02().longitude * 10000.0D) / 10000.0D);
                } catch(JSONException e) {
                   ((ErrorReporter2)ServiceLocator.getInstance(0, 9850, this.componentLookup)).softReport("SocalLocationInitializer", "error parsing mobileConfig best guess location", e);
                }
@@ -151,6 +151,6 @@ public final class SocalLocationProvider implements LocationSource {
          cachedLocation = location;
       }
 
-      return SocalLocation.A00(location.A03, Math.round(location.A02().A00 * 10000.0D) / 10000.0D, Math.round(location.A02().A01 * 10000.0D) / 10000.0D);
+      return SocalLocation.A00(location.A03, Math.round(location.A02().latitude * 10000.0D) / 10000.0D, Math.round(location.A02().longitude * 10000.0D) / 10000.0D);
    }
 }
