@@ -63,15 +63,15 @@ public final class FeedMessagingStorySpec implements ComponentSpec2 {
     // isCollapsed is unboxed here, so it must be non-null. Collapsed stories skip the member list
     // and fall through to the later checks.
     if (!isCollapsed && (attachmentList = richMedia.AMM(183)) != null && !attachmentList.isEmpty()) {
-      return new MemberListRenderer(attachmentList, storyInfo.A01, storyInfo.A02);
+      return new MemberListRenderer(attachmentList, storyInfo.xacMessageId, storyInfo.senderId);
     }
 
     final GQLTypeModelWTreeShape1S0000000 photo = richMedia.AML(272);
     final ImmutableList entities = richMedia.AMM(64);
 
     if (photo != null) {
-      final String msgSenderId = storyInfo.A02;
-      final String xacMsgId = storyInfo.A01;
+      final String msgSenderId = storyInfo.senderId;
+      final String xacMsgId = storyInfo.xacMessageId;
       final GraphQLImage photoImage = photo.ALy(102);
       final String uri = (photoImage == null ? null : photoImage.AKc());
       // A photo without a usable URI ends the search with null. Entities and video are not tried.
@@ -85,7 +85,7 @@ public final class FeedMessagingStorySpec implements ComponentSpec2 {
     }
 
     if (entities != null && !entities.isEmpty()) {
-      return new TextRangesComponent(entities, storyInfo.A02, storyInfo.A01);
+      return new TextRangesComponent(entities, storyInfo.senderId, storyInfo.xacMessageId);
     }
 
     final GraphQLVideo videoNode = richMedia.AMJ(12);

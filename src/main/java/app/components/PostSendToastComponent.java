@@ -73,9 +73,9 @@ public final class PostSendToastComponent extends Component {
       OnFeedMessagingPostSendAnalytics analytics = (OnFeedMessagingPostSendAnalytics) ServiceLocator.getInstance(1, 33296, injectionContext);
       // The toast click action runs before logging, so it still happens when the event is not
       // sampled.
-      OnFeedMessagingToastUtil.onToastClick(storyInfo.A02, componentContext.androidContext);
-      final String str = storyInfo.A02;
-      final String str2 = storyInfo.A01;
+      OnFeedMessagingToastUtil.onToastClick(storyInfo.senderId, componentContext.androidContext);
+      final String str = storyInfo.senderId;
+      final String str2 = storyInfo.xacMessageId;
       USLEBaseShape0S0000000 eventLogger = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, analytics.injectionContext)).getEventLogger("ctm_ads_on_feed_messages_confirmation_toast_click");
       USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventLogger, 230);
       // Only sampled events are built and logged. A02 is parsed as a long for the event, so a

@@ -1,15 +1,14 @@
 package com.facebook.feedplugins.appdestinationad.onfeedmessaging.util;
 
 /**
- * What a message shown in the feed is logged with: its cross-app message id ({@link #A01}) and its
- * sender's id ({@link #A02}).
+ * What a message shown in the feed is logged with: its cross-app message id and its sender's id.
  */
 public final class OnFeedMessagingStoryInfo {
-    public final String A01;
-    public final String A02;
+    public final String xacMessageId;
+    public final String senderId;
 
     public OnFeedMessagingStoryInfo(String xacMessageId, String senderId) {
-        this.A01 = xacMessageId;
-        this.A02 = senderId;
+        this.xacMessageId = xacMessageId;
+        this.senderId = senderId;
     }
 }
