@@ -19,7 +19,6 @@ public class FetchResult3 extends BaseFetchResult implements FeedModel {
     /** The payload of {@code result} (null while there is none); {@code model} is the same. */
     public final Object value;
     public final Object model;
-    public final Object A02;
     /** The key of the query whose page this is, where the fetch names one. */
     public QueryKey pageKey;
     /** The key the result is cached under; {@link CacheKey#EMPTY} when it is not cached. */
@@ -32,7 +31,6 @@ public class FetchResult3 extends BaseFetchResult implements FeedModel {
         this.error = error;
         this.value = result != null ? result.value : null;
         this.model = this.value;
-        this.A02 = this.value;
     }
 
     /** A result whose payload is given as it is (a page of items rather than a query's answer). */
@@ -43,7 +41,6 @@ public class FetchResult3 extends BaseFetchResult implements FeedModel {
         this.error = error;
         this.value = value;
         this.model = value;
-        this.A02 = value;
     }
 
     /** Whether the fetch has delivered a result with a payload. */

@@ -28,7 +28,7 @@ public final class SearchComponent extends Component {
         EventsControllerState source = this.listSource;
         // While filterState holds no model, no component is returned. filterState itself must be
         // non-null, because it is dereferenced here.
-        if (state.A02 == null) {
+        if (state.value == null) {
             return null;
         }
         ColumnBuilder column = Column.create(componentContext);
@@ -39,7 +39,7 @@ public final class SearchComponent extends Component {
         }
         // The pill's selected flag comes from AAA(79) and its label from AA9(242) of the model's
         // A9t(470); a null A9t(470) throws here.
-        GSTModelShape1S0000000 filter = ((GSTModelShape1S0000000) state.A02).A9t(470);
+        GSTModelShape1S0000000 filter = ((GSTModelShape1S0000000) state.value).A9t(470);
         filterPill.showPreapproved = filter.AAA(79);
         filterPill.groupId = filter.AA9(242);
         column.A1l(filterPill);

@@ -14,11 +14,11 @@ public final class SearchComponentFactory extends ComponentFactory {
     }
 
     /**
-     * With no model in state.A02, this returns a progress spinner instead of the
+     * With no model in state.value, this returns a progress spinner instead of the
      * invite search component.
      */
     private static Component buildComponent(ComponentScope componentScope, FetchResult3 state, ComponentTreeHolder componentTreeHolder) {
-        Object model = state.A02;
+        Object model = state.value;
         if (model == null) {
             return new IndeterminateProgressComponent();
         }
