@@ -20,6 +20,6 @@ public final class ActorLaunchListener {
     }
 
     public void onLaunched() {
-        Log.i("ActorPrompt", "shown for " + (isUser ? "user " : "page ") + actor.AKw() + " in group " + group.AKl());
+        Log.i("ActorPrompt", "shown for " + (isUser ? "user " : "page ") + actor.getName() + " in group " + group.AKl());
     }
 }

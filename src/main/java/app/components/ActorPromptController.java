@@ -51,9 +51,9 @@ public final class ActorPromptController {
                     GraphQLImage actorPicture = actor.AKg();
 
                     if (actorPicture != null) {
-                        // The prompt needs an actor picture with AKc set, actor AKw set, and a
+                        // The prompt needs an actor picture with AKc set, actor name set, and a
                         // profile with AKl set whose type is Group.
-                        if (actorPicture.AKc() != null && actor.AKw() != null && profile != null) {
+                        if (actorPicture.AKc() != null && actor.getName() != null && profile != null) {
                             if (profile.AKl() != null) {
                                 if ("Group".equals(((TreeJNI) profile).getTypeName())) {
                                     // isUser selects the dialog text and is passed on to the

@@ -10,7 +10,7 @@ import com.google.common.base.Strings;
 
 public final class ActorUtils {
   /**
-   * Prefers AKx, falls back to AKw, and otherwise returns an empty string. It never returns null.
+   * Prefers AKx, falls back to the name, and otherwise returns an empty string. It never returns null.
    */
   public static String getDisplayName(GraphQLActor _this) {
     if (_this != null) {
@@ -19,7 +19,7 @@ public final class ActorUtils {
         return name;
       }
 
-      String fallback = _this.AKw();
+      String fallback = _this.getName();
       if (!Strings.isNullOrEmpty(fallback)) {
         return fallback;
       }
@@ -28,11 +28,11 @@ public final class ActorUtils {
   }
 
   /**
-   * Uses only AKw; returns an empty string for a null actor or an empty value.
+   * Uses only the name; returns an empty string for a null actor or an empty value.
    */
   public static String getActorName(GraphQLActor _this) {
     if (_this != null) {
-      String name = _this.AKw();
+      String name = _this.getName();
       if (!Strings.isNullOrEmpty(name)) {
         return name;
       }

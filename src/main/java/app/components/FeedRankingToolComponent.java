@@ -89,7 +89,7 @@ public final class FeedRankingToolComponent extends Component {
         ColorResolver colorResolver = ColorResolver.forTheme(c.androidContext);
         ColumnBuilder textColumn = Column.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 row = TextComponent.create(c);
-        row.A1u(HtmlUtils.format(c.getResources(), isSeeFirst ? R.string.frtp_prioritized_see_first : R.string.frtp_see_all, new String[]{actor.AKw()}));
+        row.A1u(HtmlUtils.format(c.getResources(), isSeeFirst ? R.string.frtp_prioritized_see_first : R.string.frtp_see_all, new String[]{actor.getName()}));
         row.A1i(colorResolver.resolveColor(ColorToken.PRIMARY_TEXT), 2);
         row.A1h(17.0F, 7);
         row.A1h(3.0F, 1);
@@ -796,7 +796,7 @@ public final class FeedRankingToolComponent extends Component {
             }
             topStoryAuthorComponent.actorId = actor.AKv();
             topStoryAuthorComponent.typeName = ((TreeJNI) actor).getTypeName();
-            topStoryAuthorComponent.actorName = actor.AKw();
+            topStoryAuthorComponent.actorName = actor.getName();
             topStoryAuthorComponent.profileImageUri = actor.AKg() == null ? null : actor.AKg().AKc();
             topStoryAuthorComponent.actorSpan = spanActions.createSpan(((TreeJNI) actor).getTypeName(), actor.AKv());
             topStoryAuthorComponent.kind = actor.AKd();
@@ -843,7 +843,7 @@ public final class FeedRankingToolComponent extends Component {
                 }
                 String actorId = actorHeader.actorId = actor2.AKv();
                 String typeName = actorHeader.typeName = ((TreeJNI) actor2).getTypeName();
-                actorHeader.actorName = actor2.AKw();
+                actorHeader.actorName = actor2.getName();
                 GraphQLImage actorImage = actor2.AKg();
                 actorHeader.profileImageUri = actorImage != null ? actorImage.AKc() : null;
                 actorHeader.actorSpan = spanActions.createSpan(typeName, actorId);

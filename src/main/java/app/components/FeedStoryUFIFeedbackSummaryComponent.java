@@ -557,7 +557,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         ComponentContext componentContext = (ComponentContext) event.params[0];
         StoryProps storyProps = ((FeedStoryUFIFeedbackSummaryComponent) (Object) target).storyProps;
         // isGroupStory also checks that an Activity exists and that the actor picture URI is
-        // present, which the sheet below dereferences. actor.AKw() and group.AKm() are not
+        // present, which the sheet below dereferences. actor.getName() and group.AKm() are not
         // checked.
         if (isGroupStory(componentContext, storyProps)) {
           CallerContext callerContext = CALLER_CONTEXT;
@@ -574,7 +574,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
             column.child(headerItem.build(callerContext));
             ListItemBuilder authorItem = ListItem.create(componentContext);
             authorItem.setIcon(IconWrapper.wrap(ProfilePicture.create(componentContext).uri(actor.AKg().AKc()).type(ProfilePictureType.ACTOR).size(ProfilePictureSize.SIZE_40)));
-            authorItem.setTitle(actor.AKw());
+            authorItem.setTitle(actor.getName());
             authorItem.setSubtitle(componentContext.getResources().getString(2131894918, group.AKm()));
             column.child(authorItem.build(callerContext));
             Component anonymousNotice;

@@ -16,7 +16,7 @@ public final class FollowPromptHelper {
     /** Shows the prompt for the actor's channel; {@code message} replaces the default text when given. */
     public static AlertDialog show(Context context, GraphQLActor actor, CharSequence message, ExpandToggleCallback listener) {
         CharSequence text = message != null ? message
-                : context.getString(R.string.follow_prompt_subscribe_message, actor.AKw());
+                : context.getString(R.string.follow_prompt_subscribe_message, actor.getName());
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setMessage(text)
                 .setPositiveButton(R.string.follow_prompt_subscribe, (d, which) -> listener.onExpandChanged(true))

@@ -39,7 +39,7 @@ public final class GroupMallUserInfoComponent extends Component {
     final GraphQLActor actor = StoryActorHelper.getActor((GraphQLStory)storyProps.feedUnit);
 
     if (actor != null) {
-      String name = actor.AKw();
+      String name = actor.getName();
       if (!TextUtils.isEmpty(name)) {
         final TextPropsBuilder textStyleBuilder = TextProps.newBuilder();
         textStyleBuilder.maxLines = 1;

@@ -46,7 +46,7 @@ public class LiveMetadataStoryView extends BaseCustomView {
         LiveMetadataView metadataView = this.liveMetadataView;
 
         String storyTextStr = null;
-        String actorName = storyActor != null ? storyActor.AKw() : null;
+        String actorName = storyActor != null ? storyActor.getName() : null;
 
         // messageText is cleared so the subtitle is always reformatted from the story. actorName
         // becomes the title.

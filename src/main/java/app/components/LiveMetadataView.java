@@ -297,7 +297,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
             component.followStyle = view.textColorOverride;
             component.shouldUpsell = view.showUpsell;
             component.upsellSubsurface = "BROADCASTER_CONTEXT";
-            component.settingsSubsurface = view.actor.AKw();
+            component.settingsSubsurface = view.actor.getName();
             component.actor = view.actor;
 
             broadcasterLithoView1.A0c(component);
@@ -307,9 +307,9 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
                 FollowView followView2 = view.followView;
                 GraphQLActor upsellActor = view.actor;
 
-                // Upsell is wired only for an actor with a non-empty AKw, the same check onEvent
+                // Upsell is wired only for an actor with a non-empty name, the same check onEvent
                 // makes before showing the prompt.
-                if (!TextUtils.isEmpty(upsellActor.AKw())) {
+                if (!TextUtils.isEmpty(upsellActor.getName())) {
                     followView2.subscribedInitial = upsellActor.AL2();
                     followView2.actor = upsellActor;
 

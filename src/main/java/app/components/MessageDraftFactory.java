@@ -27,7 +27,7 @@ public final class MessageDraftFactory {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.feedUnit;
         GraphQLActor actor = StoryActorHelper.getActor(graphQLStory);
         if (actor != null) {
-            actorName = actor.AKw();
+            actorName = actor.getName();
         } else {
             actorName = null;
         }

@@ -21,7 +21,7 @@ public final class StoryTextHelper2 {
 
     /**
      * Attachment text comes first, then spannable text built from the story if that text is empty.
-     * Without an attachment, the actor's AKw value is used, and null if there is no actor.
+     * Without an attachment, the actor's name is used, and null if there is no actor.
      */
     public final String getStoryText(StoryProps storyProps) {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.feedUnit;
@@ -32,7 +32,7 @@ public final class StoryTextHelper2 {
         } else {
             GraphQLActor actor = StoryActorHelper.getActor(graphQLStory);
             if (actor != null) {
-                return actor.AKw();
+                return actor.getName();
             }
         }
         return null;

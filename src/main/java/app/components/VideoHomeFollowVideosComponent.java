@@ -368,7 +368,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
                 // The upsell prompt appears only on a new follow when not already subscribed.
                 // subscribed is the value read before any overlay toggle above. buildComponent
                 // requires a non-null actor for upsell only in mode 0.
-                if (newFollowed && !subscribed && upsell && !TextUtils.isEmpty(upsellActor.AKw())) {
+                if (newFollowed && !subscribed && upsell && !TextUtils.isEmpty(upsellActor.getName())) {
                     // The prompt's choice is applied by FollowChangeListener2, with
                     // upsellSubsurface as its tracking id.
                     FollowPromptHelper.show(c.androidContext, upsellActor, null,

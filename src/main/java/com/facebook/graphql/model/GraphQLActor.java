@@ -34,10 +34,6 @@ public class GraphQLActor extends GQLTreeModel {
         return TreeJNI.str(this, "name".hashCode());
     }
 
-    public String AKw() {
-        return TreeJNI.str(this, "name".hashCode());
-    }
-
     public String AKx() {
         return TreeJNI.str(this, "name".hashCode());
     }
