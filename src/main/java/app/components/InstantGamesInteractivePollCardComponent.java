@@ -83,14 +83,14 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
             }
             // The event id and argument order must match the vote case in dispatchEvent, which
             // reads c, pollData, source, pollListener and the option id at indices 0 to 4.
-            ComponentEvent2 firstOptionClick = ComponentHelper.newEventHandler(InstantGamesInteractivePollCardComponent.class, c, 348565749, new Object[]{c, pollData, source, pollListener, pollData.A01(0)});
+            ComponentEvent2 firstOptionClick = ComponentHelper.newEventHandler(InstantGamesInteractivePollCardComponent.class, c, 348565749, new Object[]{c, pollData, source, pollListener, pollData.optionId(0)});
             firstOption.getCommonProps().setClickHandler(firstOptionClick);
             firstOption.percentage = 50;
             firstOption.highlighted = true;
             firstOption.showPercentage = false;
             firstOption.correct = false;
             firstOption.percentageText = "50";
-            firstOption.imageUrl = pollData.A09;
+            firstOption.imageUrl = pollData.firstOptionImageUrl;
             optionsListBuilder.addChild(firstOption);
             ComponentBuilderCBuilderShape0_0S0300000 divider = ImageComponentFactory.create(c);
             divider.A22(2131099818, 11);
@@ -104,29 +104,29 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
             if (prevParentComponent3 != null) {
                 secondOption.ownerGlobalKey = prevParentComponent3.globalKey;
             }
-            ComponentEvent2 secondOptionClick = ComponentHelper.newEventHandler(InstantGamesInteractivePollCardComponent.class, c, 348565749, new Object[]{c, pollData, source, pollListener, pollData.A01(1)});
+            ComponentEvent2 secondOptionClick = ComponentHelper.newEventHandler(InstantGamesInteractivePollCardComponent.class, c, 348565749, new Object[]{c, pollData, source, pollListener, pollData.optionId(1)});
             secondOption.getCommonProps().setClickHandler(secondOptionClick);
             secondOption.percentage = 50;
             secondOption.highlighted = true;
             secondOption.showPercentage = false;
             secondOption.correct = false;
             secondOption.percentageText = "50";
-            secondOption.imageUrl = pollData.A0A;
+            secondOption.imageUrl = pollData.secondOptionImageUrl;
             optionsListBuilder.addChild(secondOption);
             optionsList = optionsListBuilder != null ? optionsListBuilder.build() : null;
         } else {
             // The chosen option gets one extra vote on top of the stored count. This match ignores
             // case, while the highlight below compares exactly.
-            int firstExtraVote = state.equalsIgnoreCase(pollData.A01(0)) ? 1 : 0;
-            int secondExtraVote = state.equalsIgnoreCase(pollData.A01(1)) ? 1 : 0;
-            // When the field A00 is 1, no extra vote is added and the stored counts are used
+            int firstExtraVote = state.equalsIgnoreCase(pollData.optionId(0)) ? 1 : 0;
+            int secondExtraVote = state.equalsIgnoreCase(pollData.optionId(1)) ? 1 : 0;
+            // When viewerVoteCounted is 1, no extra vote is added and the stored counts are used
             // unchanged.
-            if (pollData.A00 == 1) {
+            if (pollData.viewerVoteCounted == 1) {
                 firstExtraVote = 0;
                 secondExtraVote = 0;
             }
             // Example: counts 3 and 1 with the second option chosen give a total of 5.
-            int totalVotes = pollData.A00(0) + pollData.A00(1) + firstExtraVote + secondExtraVote;
+            int totalVotes = pollData.voteCount(0) + pollData.voteCount(1) + firstExtraVote + secondExtraVote;
             optionsListBuilder = Row.create(c);
             optionsListBuilder.setWidth(36.0f);
             optionsListBuilder.setJustification(Border.OPTIONS_ROW);
@@ -135,11 +135,11 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
             if (prevParentComponent2 != null) {
                 firstOption.ownerGlobalKey = prevParentComponent2.globalKey;
             }
-            firstOption.highlighted = state.equals(pollData.A01(0));
+            firstOption.highlighted = state.equals(pollData.optionId(0));
             firstOption.showPercentage = true;
             // The chosen option rounds up and the other rounds down. Example: counts 1 and 1 plus
             // a pick on the first give 2 of 3, so 67, and 1 of 3, so 33, adding up to 100.
-            int firstPercent = getClampedPercent(pollData.A00(0) + firstExtraVote, totalVotes, firstExtraVote == 1);
+            int firstPercent = getClampedPercent(pollData.voteCount(0) + firstExtraVote, totalVotes, firstExtraVote == 1);
             // Bars below 20% show as 20%, bars between 80% and 100% show as 80%.
             int firstBarPercent;
             // Exactly 0 and exactly 100 pass through unchanged, so only a nonzero minority bar is
@@ -154,20 +154,20 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
             // The bar uses the adjusted value while percentageText keeps the real one, so an
             // option at 10 draws a 20 bar but reads 10.
             firstOption.percentage = firstBarPercent;
-            String correctOptionId = pollData.A04;
-            // Marked correct only when A04 is set and equals this option's id.
-            firstOption.correct = correctOptionId != null && correctOptionId.equals(pollData.A01(0));
-            firstOption.percentageText = String.valueOf(getClampedPercent(pollData.A00(0) + firstExtraVote, totalVotes, firstExtraVote == 1));
-            firstOption.imageUrl = pollData.A09;
+            String correctOptionId = pollData.correctOptionId;
+            // Marked correct only when correctOptionId is set and equals this option's id.
+            firstOption.correct = correctOptionId != null && correctOptionId.equals(pollData.optionId(0));
+            firstOption.percentageText = String.valueOf(getClampedPercent(pollData.voteCount(0) + firstExtraVote, totalVotes, firstExtraVote == 1));
+            firstOption.imageUrl = pollData.firstOptionImageUrl;
             optionsListBuilder.addChild(firstOption);
             PollOptionComponent secondOption = new PollOptionComponent(c.androidContext);
             Component prevParentComponent3 = c.parentComponent;
             if (prevParentComponent3 != null) {
                 secondOption.ownerGlobalKey = prevParentComponent3.globalKey;
             }
-            secondOption.highlighted = state.equals(pollData.A01(1));
+            secondOption.highlighted = state.equals(pollData.optionId(1));
             secondOption.showPercentage = true;
-            int secondPercent = getClampedPercent(pollData.A00(1) + secondExtraVote, totalVotes, secondExtraVote == 1);
+            int secondPercent = getClampedPercent(pollData.voteCount(1) + secondExtraVote, totalVotes, secondExtraVote == 1);
             int secondBarPercent;
             if (secondPercent > 0 && secondPercent <= 20) {
                 secondBarPercent = 20;
@@ -177,20 +177,20 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                 secondBarPercent = secondPercent;
             }
             secondOption.percentage = secondBarPercent;
-            String correctOptionId2 = pollData.A04;
-            secondOption.correct = correctOptionId2 != null && correctOptionId2.equals(pollData.A01(1));
-            secondOption.percentageText = String.valueOf(getClampedPercent(pollData.A00(1) + secondExtraVote, totalVotes, secondExtraVote == 1));
-            secondOption.imageUrl = pollData.A0A;
+            String correctOptionId2 = pollData.correctOptionId;
+            secondOption.correct = correctOptionId2 != null && correctOptionId2.equals(pollData.optionId(1));
+            secondOption.percentageText = String.valueOf(getClampedPercent(pollData.voteCount(1) + secondExtraVote, totalVotes, secondExtraVote == 1));
+            secondOption.imageUrl = pollData.secondOptionImageUrl;
             optionsListBuilder.addChild(secondOption);
             optionsList = optionsListBuilder != null ? optionsListBuilder.build() : null;
         }
         content.content = optionsList;
-        // The footer shows the question unless a vote is stored in A0C and A04 is set. In that
-        // case one of two string resources replaces it, depending on whether the vote equals A04.
-        String pollQuestion = pollData.A02;
-        String selectedOptionId = pollData.A0C;
+        // The footer shows the question unless a vote is stored in selectedOptionId and correctOptionId is set. In that
+        // case one of two string resources replaces it, depending on whether the vote equals correctOptionId.
+        String pollQuestion = pollData.question;
+        String selectedOptionId = pollData.selectedOptionId;
         if (selectedOptionId != null) {
-            String correctOptionId3 = pollData.A04;
+            String correctOptionId3 = pollData.correctOptionId;
             if (correctOptionId3 != null && correctOptionId3.equals(selectedOptionId)) {
                 pollQuestion = c.getString(2131892661);
             } else if (correctOptionId3 != null) {
@@ -219,7 +219,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         titleAreaBuilder.setPadding(Edge.HORIZONTAL, 20.0f);
         titleAreaBuilder.setPadding(Edge.TOP, 12.0f);
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(c);
-        titleBuilder.A1u(pollData.A0B);
+        titleBuilder.A1u(pollData.title);
         titleBuilder.A1h(15.0f, 6);
         titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
         titleBuilder.A1i(1, 7);
@@ -246,12 +246,12 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
     }
 
     /**
-     * Seeds the selection from A0C so a vote already in the data shows as chosen. A null leaves
+     * Seeds the selection from selectedOptionId so a vote already in the data shows as chosen. A null leaves
      * the current selection as it is.
      */
     public final void loadSelectedOption(ComponentContext c) {
         StateContainer2 state = new BooleanState();
-        state.setValue(this.pollData.A0C);
+        state.setValue(this.pollData.selectedOptionId);
         Object savedOption = state.value;
         if (savedOption != null) {
             this.state.selectedOptionId = (String) savedOption;
@@ -296,7 +296,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                 // Logged for any tap on the card container, whether or not an option was hit.
                 InstantGamesInteractivePollData pollData = (InstantGamesInteractivePollData) event.args[1];
                 InteractivePollLogger interactivePollLogger = (InteractivePollLogger) ServiceLocator.getInstance(1, 10691, this.injector);
-                interactivePollLogger.logPollEvent(pollData.A05, pollData.A01, pollData.A03, InteractivePollEvent.POLL_CLICK);
+                interactivePollLogger.logPollEvent(pollData.loggingPollId, pollData.appId, pollData.pollType, InteractivePollEvent.POLL_CLICK);
                 return null;
             case 348565749:
                 cc = (ComponentContext) event.args[0];
@@ -314,16 +314,16 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                 // vote request. Both source and optionId must be non-null here. A source other
                 // than post or interactive_header skips the action log but still votes.
                 if (pollListener != null) {
-                    boolean isCorrect = optionId.equals(pollData2.A04);
+                    boolean isCorrect = optionId.equals(pollData2.correctOptionId);
                     if (source.equals("post")) {
-                        interactivePollLogger3.logPollAction(pollData2.A05, InteractivePollEvent.POST_VOTE, isCorrect);
+                        interactivePollLogger3.logPollAction(pollData2.loggingPollId, InteractivePollEvent.POST_VOTE, isCorrect);
                     } else if (source.equals("interactive_header")) {
-                        interactivePollLogger3.logPollAction(pollData2.A05, InteractivePollEvent.INTERSTITIAL_VOTE, isCorrect);
+                        interactivePollLogger3.logPollAction(pollData2.loggingPollId, InteractivePollEvent.INTERSTITIAL_VOTE, isCorrect);
                     }
                     // Writing the choice into the shared poll data lets loadSelectedOption restore
                     // it on a later build.
-                    pollData2.A0C = optionId;
-                    String pollId = pollData2.A07;
+                    pollData2.selectedOptionId = optionId;
+                    String pollId = pollData2.pollId;
                     InteractivePollVoteMutation mutation = new InteractivePollVoteMutation();
                     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(318);
                     input.A0G(pollId, 174);
@@ -344,7 +344,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                 // Impressions are only logged for the header source; other sources ignore the
                 // event.
                 if (source2.equals("interactive_header")) {
-                    interactivePollLogger2.logPollEvent(pollData3.A05, pollData3.A01, pollData3.A03, InteractivePollEvent.INTERSTITIAL_IMPRESSION);
+                    interactivePollLogger2.logPollEvent(pollData3.loggingPollId, pollData3.appId, pollData3.pollType, InteractivePollEvent.INTERSTITIAL_IMPRESSION);
                     return null;
                 }
                 return null;

@@ -24,10 +24,10 @@ public final class InteractiveHeaderSetupRunnable implements Runnable {
     public final void run() {
         InteractiveHeaderFragment interactiveHeaderFragment = this.fragment;
         InstantGamesInteractivePollData pollData = interactiveHeaderFragment.pollData;
-        // The header image is only set when both the poll data and its A06 URL are present;
+        // The header image is only set when both the poll data and its header image URL are present;
         // otherwise headerView is left unchanged.
         if (pollData != null) {
-            String headerImageUrl = pollData.A06;
+            String headerImageUrl = pollData.headerImageUrl;
             if (headerImageUrl != null) {
                 LithoView lithoView = interactiveHeaderFragment.headerView;
                 ComponentContext componentContext = interactiveHeaderFragment.componentContext;
@@ -59,7 +59,7 @@ public final class InteractiveHeaderSetupRunnable implements Runnable {
         InteractiveHeaderFragment interactiveHeaderFragment3 = this.fragment;
         LithoView lithoView3 = interactiveHeaderFragment3.closeButtonView;
         ComponentContext componentContext3 = interactiveHeaderFragment3.componentContext;
-        String pollId = interactiveHeaderFragment3.pollData != null ? interactiveHeaderFragment3.pollData.A05 : null;
+        String pollId = interactiveHeaderFragment3.pollData != null ? interactiveHeaderFragment3.pollData.loggingPollId : null;
         InteractiveHeaderCallbacks interactiveHeaderCallbacks = interactiveHeaderFragment3.callbacks;
         InteractiveHeaderCloseButtonComponent c3 = new InteractiveHeaderCloseButtonComponent(componentContext3.androidContext);
         Component prevParentComponent3 = componentContext3.parentComponent;
