@@ -35,7 +35,7 @@ public final class OnboardingBarController {
     public ScrollStop expandedStop;
 
     public OnboardingBarController(InjectorContext injectorContext, Context context, String entryPoint, BottomSheet bottomSheet, boolean showsTemplates, boolean isCompact, boolean isPreview) {
-        this.stateStore = OnboardingState.A00(injectorContext);
+        this.stateStore = OnboardingState.getInstance(injectorContext);
         this.eventBus = MobileConfigModule.getPrimaryManager(injectorContext);
         this.componentContext = new ComponentContext(context);
         this.context = context;
@@ -76,10 +76,10 @@ public final class OnboardingBarController {
         boolean isEmbedded = onboardingBarController.isEmbedded;
         // The flags are copied into the shared state before any component is built, because the
         // components below read them from onboardingState, not from the controller.
-        onboardingState.A07 = onboardingBarController.showsTemplates;
-        onboardingState.A05 = onboardingBarController.isCompact;
-        onboardingState.A06 = onboardingBarController.isPreview;
-        onboardingState.A08 = isEmbedded;
+        onboardingState.showsTemplates = onboardingBarController.showsTemplates;
+        onboardingState.isCompact = onboardingBarController.isCompact;
+        onboardingState.isPreview = onboardingBarController.isPreview;
+        onboardingState.isEmbedded = isEmbedded;
         // The embedded and regular layouts use different stubs, and only one of them is inflated.
         onboardingBarController.expandedLayout = (LinearLayout) ((ViewStub) onboardingBarController.sheet.findViewById(!isEmbedded ? 2131367258 : 2131367256)).inflate();
         if (!onboardingBarController.isEmbedded) {
@@ -98,7 +98,7 @@ public final class OnboardingBarController {
         BottomSheet bottomSheet = onboardingBarController.sheet;
         // Regular mode mounts header, expanded and body components into three LithoViews. Embedded
         // mode mounts only the expanded component.
-        if (!onboardingState.A08) {
+        if (!onboardingState.isEmbedded) {
             LithoView contentView = (LithoView) bottomSheet.findViewById(2131367260);
             LithoView bodyView = (LithoView) bottomSheet.findViewById(2131367254);
             LithoView headerView = (LithoView) bottomSheet.findViewById(2131367259);
@@ -107,20 +107,20 @@ public final class OnboardingBarController {
             if (headerParent != null) {
                 headerComponent.A09 = headerParent.A08;
             }
-            headerComponent.A00 = onboardingState.A06;
+            headerComponent.A00 = onboardingState.isPreview;
             headerView.A0d(headerComponent);
             PageIgOnboardingExpandedComponent expandedComponent = new PageIgOnboardingExpandedComponent(componentContext.A09);
             Component expandedParent = componentContext.A04;
             if (expandedParent != null) {
                 expandedComponent.A09 = expandedParent.A08;
             }
-            expandedComponent.A00 = onboardingState.A01;
+            expandedComponent.A00 = onboardingState.viewerContext;
             expandedComponent.A03 = entryPoint;
-            expandedComponent.A05 = onboardingState.A06;
+            expandedComponent.A05 = onboardingState.isPreview;
             expandedComponent.A01 = bottomSheet;
             expandedComponent.A04 = sessionId;
-            expandedComponent.A06 = onboardingState.A07;
-            expandedComponent.A07 = onboardingState.A08;
+            expandedComponent.A06 = onboardingState.showsTemplates;
+            expandedComponent.A07 = onboardingState.isEmbedded;
             contentView.A0d(expandedComponent);
             PageIgOnboardingBodyComponent bodyComponent = new PageIgOnboardingBodyComponent(componentContext.A09);
             Component bodyParent = componentContext.A04;
@@ -130,7 +130,7 @@ public final class OnboardingBarController {
             bodyComponent.A01 = bottomSheet;
             bodyComponent.A04 = entryPoint;
             bodyComponent.A05 = sessionId;
-            bodyComponent.A00 = onboardingState.A01;
+            bodyComponent.A00 = onboardingState.viewerContext;
             bodyView.A0d(bodyComponent);
         } else {
             LithoView contentView = (LithoView) bottomSheet.findViewById(2131367255);
@@ -139,18 +139,18 @@ public final class OnboardingBarController {
             if (expandedParent != null) {
                 expandedComponent.A09 = expandedParent.A08;
             }
-            expandedComponent.A00 = onboardingState.A01;
+            expandedComponent.A00 = onboardingState.viewerContext;
             expandedComponent.A03 = entryPoint;
-            expandedComponent.A05 = onboardingState.A06;
+            expandedComponent.A05 = onboardingState.isPreview;
             expandedComponent.A01 = bottomSheet;
             expandedComponent.A04 = sessionId;
-            expandedComponent.A06 = onboardingState.A07;
-            expandedComponent.A07 = onboardingState.A08;
+            expandedComponent.A06 = onboardingState.showsTemplates;
+            expandedComponent.A07 = onboardingState.isEmbedded;
             contentView.A0d(expandedComponent);
         }
         // Runs after all views are mounted. It uses the same source constant and title string as
         // the collapsed bar.
-        OnboardingState.A01(onboardingState, componentContext, entryPoint, Constants2.A00, componentContext.getString(2131894483), bottomSheet);
+        OnboardingState.onSheetShown(onboardingState, componentContext, entryPoint, Constants2.A00, componentContext.getString(2131894483), bottomSheet);
     }
 
     /**
