@@ -50,7 +50,7 @@ public final class JsStateRunner extends EventHandler {
       }
     }
     this.jsBridge = JsBridge.sInstance;
-    this.jsvm = NTStateJSVM.A01(injector);
+    this.jsvm = NTStateJSVM.getInstance(injector);
     this.instanceName = DependencyFactory.getUserIdProvider(injector);
     this.stateRoot = stateRoot;
   }
@@ -62,13 +62,13 @@ public final class JsStateRunner extends EventHandler {
       NTStateJSVM jsvm = this.jsvm;
       Context androidContext = renderContext.androidContext;
       // Create the shared JS context on first use.
-      if (jsvm.A03 != null) {
-        context = jsvm.A03;
+      if (jsvm.jsContext != null) {
+        context = jsvm.jsContext;
       } else {
-        jsvm.A03 = NTStateJSVM.A00(
-            (NativeTemplatesPerfLogger) ServiceLocator.getInstance(0, 10832, jsvm.A00),
+        jsvm.jsContext = NTStateJSVM.createJSContext(
+            (NativeTemplatesPerfLogger) ServiceLocator.getInstance(0, 10832, jsvm.injector),
             androidContext);
-        context = jsvm.A03;
+        context = jsvm.jsContext;
       }
       final TemplateMarkers perfMarker = renderContext.getPerfMarker();
       // Marker 5 is the "eval_js" marker.

@@ -10,20 +10,20 @@ import com.facebook.java2js.JSContext;
 
 /**
  * The JavaScript VM that template state scripts run in: one for the app, its context made on first
- * use ({@link #A03}), with the services it is made with ({@link #A00}: the template markers, 10832).
+ * use ({@link #jsContext}), with the services it is made with ({@link #injector}: the template markers, 10832).
  */
 public final class NTStateJSVM {
     private static volatile NTStateJSVM instance;
 
-    public final ScopedProvider A00;
+    public final ScopedProvider injector;
     /** The VM's context, once made. */
-    public JSContext A03;
+    public JSContext jsContext;
 
     private NTStateJSVM(InjectorContext injector) {
-        this.A00 = new ScopedProvider(1, injector);
+        this.injector = new ScopedProvider(1, injector);
     }
 
-    public static NTStateJSVM A01(InjectorContext injector) {
+    public static NTStateJSVM getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (NTStateJSVM.class) {
                 if (instance == null) {
@@ -35,7 +35,7 @@ public final class NTStateJSVM {
     }
 
     /** Makes the VM's context for the app. */
-    public static JSContext A00(NativeTemplatesPerfLogger perfLogger, Context context) {
+    public static JSContext createJSContext(NativeTemplatesPerfLogger perfLogger, Context context) {
         return new JSContext("NTStateJSVM", null, null, null, null, null, false, false, 0, 0, 0L, null);
     }
 }
