@@ -469,16 +469,16 @@ public final class GroupsTabSurface extends ComponentFactory {
             (GroupsTabScrollListenerHolder) ServiceLocator.getInstance(15, 10447, s);
         GroupsTabScrollListener listener;
 
-        // The scroll listener is created lazily and stored in the holder's A00. Later builds reuse
+        // The scroll listener is created lazily and stored in the holder. Later builds reuse
         // it while the holder keeps it.
-        if (scrollListenerHolder.A00 != null) {
-            listener = scrollListenerHolder.A00;
+        if (scrollListenerHolder.scrollListener != null) {
+            listener = scrollListenerHolder.scrollListener;
         } else {
-            APAProviderShape0S0000000 provider = scrollListenerHolder.A01;
+            APAProviderShape0S0000000 provider = scrollListenerHolder.listenerProvider;
             GroupsTabScrollListener scrollListener = new GroupsTabScrollListener(
                 provider, "groups_tab_scroll_perf_section");
-            scrollListenerHolder.A00 = scrollListener;
-            listener = scrollListenerHolder.A00;
+            scrollListenerHolder.scrollListener = scrollListener;
+            listener = scrollListenerHolder.scrollListener;
         }
         builder.A1f(listener);
 
