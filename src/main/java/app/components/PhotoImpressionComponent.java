@@ -34,7 +34,7 @@ public final class PhotoImpressionComponent extends Component {
             for (Object item : photos) {
                 ImageView photo = new ImageView(c.androidContext);
                 photo.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                photo.setImageURI(Uri.parse(((MediaModel) item).A05));
+                photo.setImageURI(Uri.parse(((MediaModel) item).uri));
                 photo.setContentDescription(pageName);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
                 params.setMarginEnd(gap);

@@ -57,11 +57,11 @@ public final class PhotoReminderState extends StateContainer {
             MediaModel photo = (MediaModel) iterator.next();
             if (photo == null) continue;
 
-            String uri = photo.A05;
+            String uri = photo.uri;
             if (uri == null || Uri.parse(uri) == null) continue;
 
             // only photos from the last seven days
-            if ((currentTime - photo.A04) >= 604800000L) continue;
+            if ((currentTime - photo.takenAtMs) >= 604800000L) continue;
 
             Location photoLocation = MediaLocationReader.read(Uri.parse(uri));
             if (photoLocation == null) continue;

@@ -33,8 +33,8 @@ public final class LocalMediaStoreManagerImpl {
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 MediaModel photo = new MediaModel();
-                photo.A05 = ContentUris.withAppendedId(images, cursor.getLong(0)).toString();
-                photo.A04 = cursor.isNull(1) ? cursor.getLong(2) * 1000L : cursor.getLong(1);
+                photo.uri = ContentUris.withAppendedId(images, cursor.getLong(0)).toString();
+                photo.takenAtMs = cursor.isNull(1) ? cursor.getLong(2) * 1000L : cursor.getLong(1);
                 photos.add(photo);
             }
         }

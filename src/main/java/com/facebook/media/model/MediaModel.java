@@ -1,7 +1,7 @@
 package com.facebook.media.model;
 
-/** A photo or video on the device: its URI ({@code A05}) and when it was taken, in ms ({@code A04}). */
+/** A photo or video on the device: its URI and when it was taken, in ms. */
 public class MediaModel {
-    public long A04;
-    public String A05;
+    public long takenAtMs;
+    public String uri;
 }
