@@ -252,7 +252,7 @@ public final class MemberListAdminComponent extends Component {
                 GSTModelShape1S0000000 member = adminComponent.member;
                 // With no selection handler the badge click does nothing.
                 if (rowSelectionHandler != null) {
-                    rowSelectionHandler.A04(view, new MemberListItem(member, null), GraphQLGroupVisibility.OPEN, false, false, false, null);
+                    rowSelectionHandler.showMemberMenu(view, new MemberListItem(member, null), GraphQLGroupVisibility.OPEN, false, false, false, null);
                 }
                 break;
             }

@@ -25,7 +25,7 @@ public final class MemberMenuItemListener implements MenuItem.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         MemberListRowSelectionHandler h = this.handler;
-        MemberListDataManager dataManager = h.A0A;
+        MemberListDataManager dataManager = h.dataManager;
         String userId = this.userId;
         String name = this.name;
         String s = h.groupId;

@@ -27,7 +27,7 @@ public final class MemberRemoveDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MemberListRowSelectionHandler h = this.handler;
-        MemberListDataManager dataManager = h.A0A;
+        MemberListDataManager dataManager = h.dataManager;
         String s = h.groupId;
         String userId = this.userId;
         String name = this.memberName;

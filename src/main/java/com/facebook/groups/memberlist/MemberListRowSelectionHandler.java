@@ -41,7 +41,7 @@ public class MemberListRowSelectionHandler {
     /** Told when a member blocked from a row's menu is gone; null when nobody listens. */
     public MemberBlockListener blockListener;
     /** The member list's data manager: the services its row actions send their mutations through. */
-    public final MemberListDataManager A0A;
+    public final MemberListDataManager dataManager;
 
     public MemberListRowSelectionHandler(InjectorContext injector, String groupId, GraphQLGroupAdminType adminType) {
         this.injector = new ScopedProvider(6, injector);
@@ -49,7 +49,7 @@ public class MemberListRowSelectionHandler {
         this.adminType = adminType;
         this.navigator = MemberListNavigator.from(injector);
         this.eventBus = GroupEventBus.getInstance(injector);
-        this.A0A = new MemberListDataManager(injector);
+        this.dataManager = new MemberListDataManager(injector);
     }
 
     /**
@@ -58,7 +58,7 @@ public class MemberListRowSelectionHandler {
      * invite still pending ({@code isInvited}), else blocking the member from the group (each asks
      * first). A given block listener hears of the block.
      */
-    public void A04(View view, MemberListItem item, GraphQLGroupVisibility visibility, boolean isSelf,
+    public void showMemberMenu(View view, MemberListItem item, GraphQLGroupVisibility visibility, boolean isSelf,
             boolean isInvited, boolean isBlocked, MemberBlockListener listener) {
         GSTModelShape1S0000000 member = item == null || item.member == null ? null : item.member.A9t(63);
         if (member == null || member.AA9(242) == null) {
