@@ -88,7 +88,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
           if (loggedInUser != null) {
             CheckinMenuItemBuilder profileMenuItem =
                 presenter.sheetProvider.A0Q(presenter.context,
-                    presenter.actionSheet, loggedInUser.A0N.A00());
+                    presenter.actionSheet, loggedInUser.A0N.displayName);
             profileMenuItem.setTitle(loggedInUser.A09());
             profileMenuItem.clickListener =
                 new CheckinSheetMenuItemClickListener(presenter);

@@ -361,7 +361,7 @@ public final class PageSelfJoinPageListSection extends Section {
             PageItem pageItem2 = null;
             if (selfUser != null) {
               String ownerId = selfUser.A0m;
-              String name = selfUser.A0N.A01();
+              String name = selfUser.A0N.displayName;
               String stringImageUrl = selfUser.A09();
               boolean isSelected;
               if (selectedId != null) {

@@ -7,13 +7,4 @@ public class Name {
     public Name(String displayName) {
         this.displayName = displayName;
     }
-
-    public String A00() {
-        return displayName;
-    }
-
-    /** The display name, as the user's row shows it. */
-    public String A01() {
-        return displayName;
-    }
 }

@@ -28,14 +28,14 @@ public class User {
         this.id = id;
         this.A0m = id;
         this.A0N = name;
-        this.displayName = name == null ? null : name.A00();
+        this.displayName = name == null ? null : name.displayName;
         this.username = null;
         this.profilePictureUri = profilePictureUri;
         this.pageCount = 0;
     }
 
     public String getFullName() {
-        return A0N == null ? null : A0N.A00();
+        return A0N == null ? null : A0N.displayName;
     }
 
     public String getName() {

@@ -9,7 +9,7 @@ public class SimpleUserToken extends BaseUserToken {
     private final UserKey userKey;
 
     public SimpleUserToken(Name name, String pictureUrl, UserKey userKey) {
-        super(name == null ? null : name.A00(), pictureUrl);
+        super(name == null ? null : name.displayName, pictureUrl);
         this.userKey = userKey;
     }
 
