@@ -80,7 +80,7 @@ public final class AuthoredSaleItemComponent extends Component {
         fetchRequestBuilder.setUri(saleItem.photoUrl);
         fetchRequestBuilder.setCallerContext(CALLER_CONTEXT);
         imageBuilder.A2I(fetchRequestBuilder.build());
-        imageBuilder.A2F(ImageResource.A01);
+        imageBuilder.A2F(ImageResource.MODE_2);
         imageBuilder.A0D(0.0f);
         imageBuilder.A0U(2131100065);
         imageBuilder.A0E(63.0f);

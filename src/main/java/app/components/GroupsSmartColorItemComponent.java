@@ -58,7 +58,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 			((ComponentBuilder) smartItem).heightRes(itemSizeRes);
 			((ComponentBuilder) smartItem).A1R("key_smart_item");
 			ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreview.create(kbw);
-			image.A2F(ImageResource.A01);
+			image.A2F(ImageResource.MODE_2);
 			image.A1R("key_image");
 			// Clicks on the image use id 805710389, which AjR matches.
 			image.A04(ComponentLifecycle.newEventHandler(GroupsSmartColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));

@@ -18,7 +18,6 @@ public final class ImageResource {
     public static final ImageResource STANDARD = CENTER_CROP;
     public static final ImageResource ALTERNATE = MODE_2;
     public static final ImageResource SECONDARY = MODE_2;
-    public static final ImageResource A01 = MODE_2;
     public static final ImageResource PLACEHOLDER = new ImageResource(ImageView.ScaleType.CENTER_INSIDE);
     public static final ImageResource FALLBACK = PLACEHOLDER;
     public static final ImageResource FALLBACK_RESOURCE = PLACEHOLDER;
