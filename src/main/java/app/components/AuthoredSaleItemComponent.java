@@ -208,7 +208,7 @@ public final class AuthoredSaleItemComponent extends Component {
                 forSalePostCreateXPostsMutation.A04("input", input);
                 // The result is handled on the given executor by CrossPostCallback, which receives
                 // the clicked view and the error reporter.
-                FutureUtil.addCallback(graphQlExecutor.A05(GraphQLRequestFactory.create(forSalePostCreateXPostsMutation)), new CrossPostCallback(configProvider, componentContext, view, errorReporter), executor);
+                FutureUtil.addCallback(graphQlExecutor.execute(GraphQLRequestFactory.create(forSalePostCreateXPostsMutation)), new CrossPostCallback(configProvider, componentContext, view, errorReporter), executor);
                 return null;
             }
             // Card click: opens the story permalink.

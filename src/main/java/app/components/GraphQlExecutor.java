@@ -125,7 +125,6 @@ public class GraphQlExecutor {
     public QueryFuture fetch(GraphQLRequest request) { return execute(request); }
     public QueryFuture executeQuery(GraphQLRequest request) { return execute(request); }
     public QueryFuture start(GraphQLRequest request) { return execute(request); }
-    public QueryFuture A05(GraphQLRequest request) { return execute(request); }
 
     /** The variables as the JSON that is sent: inputs as objects, enums by name. */
     static JsonElement toJson(Object value) {
