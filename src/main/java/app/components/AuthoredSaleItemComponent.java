@@ -222,7 +222,7 @@ public final class AuthoredSaleItemComponent extends Component {
             SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.getInstance(5, 33051, scopedProvider);
             StoryParamsBuilder paramsBuilder = new StoryParamsBuilder();
             paramsBuilder.A0K = saleItem.storyId;
-            Intent intent = fragmentHelper.A04(paramsBuilder.A00());
+            Intent intent = fragmentHelper.createPermalinkIntent(paramsBuilder.A00());
             referrerTagger.A06(intent, ReferrerSource.AUTHORED_SALE_ITEM);
             // The activity is started from the clicked view's context, not from the component
             // context.

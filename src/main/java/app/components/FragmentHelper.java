@@ -12,7 +12,7 @@ public final class FragmentHelper {
     }
 
     /** The intent that opens the story's permalink (route {@code fb://story/<id>}). */
-    public android.content.Intent A04(com.facebook.ipc.feed.PermalinkStoryIdParams params) {
+    public android.content.Intent createPermalinkIntent(com.facebook.ipc.feed.PermalinkStoryIdParams params) {
         return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fb://story/" + params.storyId));
     }
 

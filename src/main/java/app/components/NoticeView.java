@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** A notice shown over a screen (such as "your post is live, see it"); {@link #A05} takes it away. */
+/** A notice shown over a screen (such as "your post is live, see it"); {@link #dismiss} takes it away. */
 public class NoticeView extends FrameLayout {
     public NoticeView(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class NoticeView extends FrameLayout {
     }
 
     /** Dismisses the notice. */
-    public void A05() {
+    public void dismiss() {
         setVisibility(View.GONE);
     }
 }

@@ -24,7 +24,7 @@ public final class PermalinkClickListener implements View.OnClickListener {
         StoryParamsBuilder paramsBuilder = new StoryParamsBuilder();
         paramsBuilder.A0K = this.storyId;
         PermalinkStoryIdParams params = paramsBuilder.A00();
-        TicketingIntentRouter.tryStartActivity(this.navigator.intentBuilder.A04(params), this.navigator.context);
-        this.notice.A05();
+        TicketingIntentRouter.tryStartActivity(this.navigator.intentBuilder.createPermalinkIntent(params), this.navigator.context);
+        this.notice.dismiss();
     }
 }
