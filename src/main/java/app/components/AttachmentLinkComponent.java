@@ -177,7 +177,7 @@ public final class AttachmentLinkComponent extends Component {
                         }
                         Object result = pendingPrefetch.result;
                         if (result != null) {
-                            pendingPrefetch.fetcher.resultCache.evict(GSTModelShape1S0000000.A43((QueryResult) result));
+                            pendingPrefetch.fetcher.resultCache.evict(GSTModelShape1S0000000.cacheKeyOf((QueryResult) result));
                         }
                         // Clearing the handle makes a repeated cancel event a no-op.
                         linkPrefetchManager.pendingPrefetch = null;

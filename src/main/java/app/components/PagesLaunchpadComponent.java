@@ -152,9 +152,9 @@ public final class PagesLaunchpadComponent extends Component {
                 if (pageActionItem instanceof PageActionCta) {
                     PageActionCta pageActionCardCta = (PageActionCta) pageActionItem;
                     if (pageActionCardCta.type == GraphQLPageActionType.A0Z) {
-                        tooltipText = GSTModelShape1S0000000.A4O(pageActionCardCta.model, 282, 1038686799);
+                        tooltipText = GSTModelShape1S0000000.fieldText(pageActionCardCta.model, 282, 1038686799);
                     } else if (pageActionCardCta.type == GraphQLPageActionType.A0j) {
-                        tooltipText = GSTModelShape1S0000000.A4O(pageActionCardCta.model, 468, 1038686799);
+                        tooltipText = GSTModelShape1S0000000.fieldText(pageActionCardCta.model, 468, 1038686799);
                     }
                 } else if (pageActionItem instanceof PageActionCard) {
                     PageActionCard card = (PageActionCard) pageActionItem;

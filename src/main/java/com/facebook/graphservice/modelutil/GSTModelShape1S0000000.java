@@ -40,13 +40,13 @@ public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 impl
     }
 
     /** The text of the model's field {@code fieldId} (a tree of type {@code typeId}); null without one. */
-    public static String A4O(GSTModelShape1S0000000 model, int fieldId, int typeId) {
+    public static String fieldText(GSTModelShape1S0000000 model, int fieldId, int typeId) {
         GSTModelShape1S0000000 field = model == null ? null : TreeJNI.tree(model, fieldId, GSTModelShape1S0000000.class, typeId);
         return field == null ? null : field.getText();
     }
 
     /** The key that a prefetched query result is cached under. */
-    public static String A43(app.components.QueryResult result) {
+    public static String cacheKeyOf(app.components.QueryResult result) {
         return result == null ? null : result.key;
     }
 }
