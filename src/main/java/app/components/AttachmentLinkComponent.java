@@ -348,11 +348,11 @@ public final class AttachmentLinkComponent extends Component {
                         if (imagesBitmapFetcher != null) {
                             Uri primaryUri = bundleProvider.primaryUri;
                             if (primaryUri != null) {
-                                imagesBitmapFetcher.A00(ImmutableList.of(primaryUri));
+                                imagesBitmapFetcher.prefetch(ImmutableList.of(primaryUri));
                             }
                             Uri secondaryUri = bundleProvider.secondaryUri;
                             if (secondaryUri != null) {
-                                bundleProvider.fetcher.A00(ImmutableList.of(secondaryUri));
+                                bundleProvider.fetcher.prefetch(ImmutableList.of(secondaryUri));
                                 return null;
                             }
                         }

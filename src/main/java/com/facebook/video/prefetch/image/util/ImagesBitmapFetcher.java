@@ -15,7 +15,7 @@ public final class ImagesBitmapFetcher {
     private final List<Uri> queued = new ArrayList<>();
 
     /** Queues the URIs not queued yet. */
-    public synchronized void A00(List<Uri> uris) {
+    public synchronized void prefetch(List<Uri> uris) {
         for (Uri uri : uris) {
             if (uri != null && !queued.contains(uri)) {
                 queued.add(uri);
