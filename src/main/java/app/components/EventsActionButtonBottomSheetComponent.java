@@ -205,7 +205,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             String iconName = data.iconName;
             // A missing icon name falls back to GraphQLPrivacyOptionType.A04 instead of a lookup
             // by name.
-            int privacyIcon = IconResolver2.resolve(iconName == null ? GraphQLPrivacyOptionType.A04 : GraphQLPrivacyOptionType.fromIconName(iconName),
+            int privacyIcon = IconResolver2.resolve(iconName == null ? GraphQLPrivacyOptionType.FALLBACK : GraphQLPrivacyOptionType.fromIconName(iconName),
                     IntegerConstants.ICON_TYPE);
             Component privacyIconComponent;
             if (compact) {

@@ -16,9 +16,6 @@ public enum GraphQLPrivacyOptionType {
     EVENT("event"),
     FALLBACK(null);
 
-    /** The unknown kind, under the name some callers give it. */
-    public static final GraphQLPrivacyOptionType A04 = FALLBACK;
-
     public final String iconName;
 
     GraphQLPrivacyOptionType(String iconName) {
