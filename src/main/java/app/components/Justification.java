@@ -17,8 +17,4 @@ public enum Justification {
   SPACE_BETWEEN,
   SPACE_EVENLY,
   START;
-
-  /** Short names some layouts use: centred, and spread with the space between. */
-  public static final Justification A01 = CENTER;
-  public static final Justification A03 = SPACE_BETWEEN;
 }

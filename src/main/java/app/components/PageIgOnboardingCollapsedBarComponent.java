@@ -73,14 +73,14 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.title;
         ColumnBuilder bar = ColumnFactory.create(componentContext);
-        bar.A1o(Justification.A01);
+        bar.A1o(Justification.CENTER);
         bar.A1m(Alignment.FLEX_START);
         bar.A1n(Alignment.CENTER);
         bar.A0C(1.0f);
         bar.heightRes(2132148560);
         bar.A0R(100.0f);
         ColumnBuilder iconColumn = ColumnFactory.create(componentContext);
-        iconColumn.A1o(Justification.A03);
+        iconColumn.A1o(Justification.SPACE_BETWEEN);
         iconColumn.A1n(Alignment.CENTER);
         iconColumn.marginRes(Edge.TOP, 2132148235);
         iconColumn.A1M(PositionType.RELATIVE);
