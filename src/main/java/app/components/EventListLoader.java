@@ -52,8 +52,8 @@ public class EventListLoader {
         }
         mIsFetching = true;
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A03("group_id", groupId);
-        params.A03("cursor", mCursor);
+        params.addParam("group_id", groupId);
+        params.addParam("cursor", mCursor);
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, -394883038, 1438014438L, false, true, 0,
                 "GroupEventsListQuery", null, 1438014438L);
         query.setParams(params);

@@ -21,7 +21,7 @@ public final class GroupEventsListFetcher implements Callable {
   public final Object call() {
     GraphQlQueryParamSet graphQlQueryParamSet = new GraphQlQueryParamSet();
     String groupId = this.params.groupId;
-    graphQlQueryParamSet.A03("group_id", groupId);
+    graphQlQueryParamSet.addParam("group_id", groupId);
     // group_id is added before this check. A null id still throws IllegalArgumentException here,
     // before any request is built.
     Preconditions.checkArgument(groupId != null);

@@ -23,8 +23,8 @@ public final class MemberViewComponentFactory implements SectionFactory2 {
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
         Bundle args = fragment.getArguments();
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A03("group_id", args == null ? null : args.getString("group_feed_id"));
-        params.A03("story_id", args == null ? null : args.getString("story_id"));
+        params.addParam("group_id", args == null ? null : args.getString("group_feed_id"));
+        params.addParam("story_id", args == null ? null : args.getString("story_id"));
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, 0, 0L, false, true, 0,
                 "GroupRuleEnforcementMemberViewQuery", null, 0L);
         query.setParams(params);

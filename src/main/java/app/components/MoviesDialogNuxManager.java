@@ -47,13 +47,13 @@ public final class MoviesDialogNuxManager implements CallerContextable {
         GraphQlQueryParamSet paramSet = new GraphQlQueryParamSet();
         GQLCallInputCInputShape0S0000000 loggingParams = LoggerParamsFactory.get(actionParams);
         loggingParams.A0G("SURFACE", 78);
-        paramSet.A00("logging_params", loggingParams);
+        paramSet.setInput("logging_params", loggingParams);
         if (loggingParams != null) {
             hasLoggingParams = true;
         } else {
             hasLoggingParams = false;
         }
-        paramSet.A03("movie_id", movieId);
+        paramSet.addParam("movie_id", movieId);
         Preconditions.checkArgument(hasLoggingParams);
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, -1038405207, 2840187007L, false, true, 0, "MovieHasPromotionQuery", null, 2840187007L);
         query.setParams(paramSet);

@@ -26,8 +26,8 @@ public final class NativeTemplateRequest implements SectionFactory2 {
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A03("group_id", groupId);
-        params.A03("content_view_type", viewType.name());
+        params.addParam("group_id", groupId);
+        params.addParam("content_view_type", viewType.name());
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, 0, 0L, false, true, 0,
                 "GroupsNativeTemplatesTabQuery", null, 0L);
         query.setParams(params);

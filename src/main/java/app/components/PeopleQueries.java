@@ -16,16 +16,16 @@ public final class PeopleQueries {
 
     public GraphQlQueryBase defaultSuggestedPeople(String groupId, String sessionId) {
         return query("GroupAddMembersSuggestionsQuery",
-                new GraphQlQueryParamSet().A03("group_id", groupId).A03("session_id", sessionId));
+                new GraphQlQueryParamSet().addParam("group_id", groupId).addParam("session_id", sessionId));
     }
 
     public GraphQlQueryBase searchPeople(String groupId, String searchTerm, String sessionId) {
-        return query("GroupAddMembersSearchQuery", new GraphQlQueryParamSet().A03("group_id", groupId)
-                .A03("search_term", searchTerm).A03("session_id", sessionId));
+        return query("GroupAddMembersSearchQuery", new GraphQlQueryParamSet().addParam("group_id", groupId)
+                .addParam("search_term", searchTerm).addParam("session_id", sessionId));
     }
 
     public GraphQlQueryBase groupMembers(String groupId, String searchTerm) {
         return query("GroupMembersSearchQuery",
-                new GraphQlQueryParamSet().A03("group_id", groupId).A03("search_term", searchTerm));
+                new GraphQlQueryParamSet().addParam("group_id", groupId).addParam("search_term", searchTerm));
     }
 }

@@ -22,8 +22,8 @@ public final class RequestBuilder implements MentionQueryFactory {
     @Override
     public GraphQLRequest2 createRequest() {
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A03("group_id", groupId);
-        params.A03("time_frame", tab == EventTab.PAST_EVENTS ? "PAST" : "UPCOMING");
+        params.addParam("group_id", groupId);
+        params.addParam("time_frame", tab == EventTab.PAST_EVENTS ? "PAST" : "UPCOMING");
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, 0, 0L, true, false, 0,
                 "GroupEventsTetraQuery", null, 0L);
         query.setParams(params);

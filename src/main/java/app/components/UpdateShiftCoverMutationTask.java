@@ -35,7 +35,7 @@ public final class UpdateShiftCoverMutationTask extends Action {
         inputCall.A0A("shift_id", shiftId);
         inputCall.A07("covered", covered);
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A00("input", inputCall);
+        params.setInput("input", inputCall);
         Preconditions.checkArgument(true);
         // Unlike the named subclasses, the field-name argument is null and an extra true flag is
         // passed.

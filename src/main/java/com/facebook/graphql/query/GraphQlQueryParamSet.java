@@ -7,16 +7,6 @@ import java.util.Map;
 public class GraphQlQueryParamSet {
     public final Map<String, Object> params = new LinkedHashMap<>();
 
-    public GraphQlQueryParamSet A00(String name, Object value) {
-        params.put(name, value);
-        return this;
-    }
-
-    public GraphQlQueryParamSet A03(String name, Object value) {
-        params.put(name, value);
-        return this;
-    }
-
     public GraphQlQueryParamSet addParam(String name, Object value) {
         params.put(name, value);
         return this;

@@ -75,7 +75,7 @@ public class GroupAllPhotosFragment extends Fragment {
             return;
         }
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A03(variable, id);
+        params.addParam(variable, id);
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, 0, 0L, false, true, 0,
                 queryName, null, 0L);
         query.setParams(params);
