@@ -54,7 +54,7 @@ public final class MinutiaeMutationHelper {
         input.A0G(minutiaeObject.toString(), 241);
         input.A0F(i, 10);
         input.A0G(this.viewerContext.mUserId, 3);
-        MinutiaeTag minutiaeTag = minutiaeObject == null ? MinutiaeTag.A00 : MinutiaeTagFactory.fromObject(minutiaeObject);
+        MinutiaeTag minutiaeTag = minutiaeObject == null ? MinutiaeTag.EMPTY : MinutiaeTagFactory.fromObject(minutiaeObject);
         input.A0H(Collections.singletonList(MinutiaeTagConverter.convert(minutiaeTag)), 13);
         SetMinutiaeMutation setMinutiaeMutation = new SetMinutiaeMutation();
         ((GraphQlMutationBase) setMinutiaeMutation).setVariable("input", input);

@@ -1,8 +1,8 @@
 package com.facebook.ipc.composer.model;
 
-/** The activity tag a post carries (a verb and its object); {@link #A00} is the empty tag. */
+/** The activity tag a post carries (a verb and its object); {@link #EMPTY} is the empty tag. */
 public final class MinutiaeTag {
-    public static final MinutiaeTag A00 = new MinutiaeTag(null, null);
+    public static final MinutiaeTag EMPTY = new MinutiaeTag(null, null);
 
     public final String verb;
     public final String object;
