@@ -334,7 +334,7 @@ public final class FriendPageFragment extends LifecycleFragment
 
     // Friendship and subscribe status, used for the logging params
     if (args.getString("friendship_status") != null) {
-      this.friendshipStatus = GraphQLFriendshipStatus.A00(
+      this.friendshipStatus = GraphQLFriendshipStatus.fromName(
           args.getString("friendship_status"));
     }
     if (args.getString("subscribe_status") != null) {

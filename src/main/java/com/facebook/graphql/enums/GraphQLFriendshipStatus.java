@@ -15,7 +15,7 @@ public enum GraphQLFriendshipStatus {
     CAN_REQUEST;
 
     /** The status a name stands for; the unknown value for any other name. */
-    public static GraphQLFriendshipStatus A00(String name) {
+    public static GraphQLFriendshipStatus fromName(String name) {
         for (GraphQLFriendshipStatus status : values()) {
             if (status.name().equalsIgnoreCase(name)) {
                 return status;
