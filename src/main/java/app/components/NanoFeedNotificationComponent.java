@@ -31,7 +31,7 @@ public final class NanoFeedNotificationComponent extends Component {
      * payload all reflect the list returned at build time.
      */
     public final Component buildLayout(ComponentContext componentContext) {
-        final List notifications = ((MarketplaceUnseenCountFetcher) ServiceLocator.getInstance(3, 10993, provider)).A01();
+        final List notifications = ((MarketplaceUnseenCountFetcher) ServiceLocator.getInstance(3, 10993, provider)).getUnseenNotifications();
         ImmutableList.Builder notificationFacesBuilder = ImmutableList.builder();
         // At most the first three notifications supply faces, and those with a null or empty
         // description are skipped. Example: with five notifications where the second has an empty

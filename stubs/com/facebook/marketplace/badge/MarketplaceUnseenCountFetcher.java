@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Stand-in for the marketplace badge's unseen-notification fetcher (binding 10993): the unseen
  * notifications come from the server's badge updates, which this build cannot have, so there are
- * none. {@link #A01} answers the unseen notifications (NotificationPayloads), newest first.
+ * none. {@link #getUnseenNotifications} answers the unseen notifications (NotificationPayloads), newest first.
  */
 public class MarketplaceUnseenCountFetcher {
 
     public MarketplaceUnseenCountFetcher(InjectorContext injector) {
     }
 
-    public List A01() {
+    public List getUnseenNotifications() {
         return Collections.emptyList();
     }
 }
