@@ -71,7 +71,7 @@ public final class PollAttachmentOptionComponent extends Component {
         requestBuilder.setCallerContext(callerContext);
         // A remote URI wins over local media. With neither set, the request gets a null URI and
         // the placeholder from the next line shows.
-        requestBuilder.setUri(imageUri != null ? Uri.parse(imageUri) : localMediaData != null ? localMediaData.mMediaData.A02() : null);
+        requestBuilder.setUri(imageUri != null ? Uri.parse(imageUri) : localMediaData != null ? localMediaData.mMediaData.getUri() : null);
         image.A2I(requestBuilder.build());
         // With media, a black backdrop shows while the image loads. Without media, a tinted icon
         // shows instead.

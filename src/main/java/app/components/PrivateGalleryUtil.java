@@ -8,7 +8,7 @@ public final class PrivateGalleryUtil {
 	 * localMediaData must be non-null.
 	 */
 	public static String getPath2(LocalMediaData localMediaData) {
-		return localMediaData.mMediaData.A02().getPath();
+		return localMediaData.mMediaData.getUri().getPath();
 	}
 
 	/**

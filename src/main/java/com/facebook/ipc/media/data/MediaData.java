@@ -2,7 +2,7 @@ package com.facebook.ipc.media.data;
 
 import android.net.Uri;
 
-/** A media file's data as the media store describes it: where the file is ({@link #A02}). */
+/** A media file's data as the media store describes it: where the file is ({@link #getUri}). */
 public final class MediaData {
     private final Uri uri;
 
@@ -10,7 +10,7 @@ public final class MediaData {
         this.uri = uri;
     }
 
-    public Uri A02() {
+    public Uri getUri() {
         return uri;
     }
 }
