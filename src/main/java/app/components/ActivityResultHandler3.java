@@ -51,7 +51,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                            Logger3.warn("NTCheckpointFormImagePreviewComponentSpec", "Should only have a single chosen image");
                         }
 
-                        CheckpointImagePreviewComponent.updateUri(callback.mContext, ((MediaItem)mediaItems.get(0)).A05());
+                        CheckpointImagePreviewComponent.updateUri(callback.mContext, ((MediaItem)mediaItems.get(0)).getUri());
                      }
                   }
                   return;
@@ -131,7 +131,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                      // The path is stored only when exactly one item was picked. Zero or several
                      // items leave the store untouched.
                      if (mediaItems.size() == 1) {
-                        CachedValues.set(CachedValues.get(callback.mStore, callback.mTreeKey), ((MediaItem)mediaItems.get(0)).A05().getPath());
+                        CachedValues.set(CachedValues.get(callback.mStore, callback.mTreeKey), ((MediaItem)mediaItems.get(0)).getUri().getPath());
                      }
                   }
                }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** One picked media item, handed back in a picker's result; {@link #A05} is its content Uri. */
+/** One picked media item, handed back in a picker's result; {@link #getUri} is its content Uri. */
 public final class MediaItem implements Parcelable {
     public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
         @Override
@@ -24,7 +24,7 @@ public final class MediaItem implements Parcelable {
         this.uri = uri;
     }
 
-    public Uri A05() {
+    public Uri getUri() {
         return uri;
     }
 
