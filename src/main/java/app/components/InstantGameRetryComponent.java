@@ -87,7 +87,7 @@ public final class InstantGameRetryComponent extends Component {
         QuicksilverActivity activity = gameContext.activity;
         // Retries only when a game fragment exists and A08.A02() is true; otherwise the click does
         // nothing beyond logging.
-        if (activity.A0B != null && activity.A08.A02()) {
+        if (activity.A0B != null && activity.A08.canLoadAgain()) {
           FragmentTransaction fragment = ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction();
           fragment.add(android.R.id.content, activity.A0B);
           ArcadeGameFragment arcadeGameFragment = activity.A0B;
