@@ -152,7 +152,7 @@ public final class LocationPickerTypeaheadComponent extends Component {
         // Every search-term change starts a new query on the controller. Results arrive later
         // through SearchResultListener.
         String searchTerm = params.searchTerm;
-        ((SearchController2) ((LocationPickerTypeaheadComponent) (Object) target).typeaheadState.typeaheadController).search(GraphSearchQuery.A01(searchTerm));
+        ((SearchController2) ((LocationPickerTypeaheadComponent) (Object) target).typeaheadState.typeaheadController).search(GraphSearchQuery.of(searchTerm));
         return null;
       }
       default:

@@ -9,7 +9,7 @@ public final class GraphSearchQuery {
     }
 
     /** The search for the given text. */
-    public static GraphSearchQuery A01(String queryString) {
+    public static GraphSearchQuery of(String queryString) {
         return new GraphSearchQuery(queryString);
     }
 }
