@@ -5,6 +5,6 @@ import com.facebook.mig.scheme.schemes.LightColorScheme;
 
 public final class LightColorSchemeProvider {
     public static MigColorScheme getLightColorScheme() {
-        return LightColorScheme.A00();
+        return LightColorScheme.getInstance();
     }
 }

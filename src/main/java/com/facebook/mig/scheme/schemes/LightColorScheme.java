@@ -11,7 +11,7 @@ public final class LightColorScheme extends ColorScheme implements MigColorSchem
     private LightColorScheme() {
     }
 
-    public static synchronized LightColorScheme A00() {
+    public static synchronized LightColorScheme getInstance() {
         if (instance == null) {
             instance = new LightColorScheme();
         }
