@@ -11,7 +11,7 @@ public final class InlineSoundProvider extends BaseProvider {
      * injector.
      */
     private InlineSoundProvider(InjectorContext injectorContext) {
-        this.inlineVideoSoundUtil = InlineVideoSoundUtil.A00(injectorContext);
+        this.inlineVideoSoundUtil = InlineVideoSoundUtil.create(injectorContext);
     }
 
     public static final InlineSoundProvider create(

@@ -14,7 +14,7 @@ public final class InlineVideoSoundUtil {
     }
 
     /** The util over the injector's context. */
-    public static InlineVideoSoundUtil A00(InjectorContext injector) {
+    public static InlineVideoSoundUtil create(InjectorContext injector) {
         return new InlineVideoSoundUtil(ContextProvider.getContext(injector));
     }
 }
