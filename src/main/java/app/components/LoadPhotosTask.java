@@ -19,7 +19,7 @@ public final class LoadPhotosTask extends AsyncTask {
    * The value returned here reaches onPostExecute, which casts it to ImmutableList.
    */
   public final Object doInBackground(Object[] _params) {
-    return helper.localMediaStore.A02();
+    return helper.localMediaStore.getPhotos();
   }
 
   /**

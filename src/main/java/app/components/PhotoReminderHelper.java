@@ -44,7 +44,7 @@ public final class PhotoReminderHelper {
 
   private PhotoReminderHelper(final InjectorContext injector) {
     this.mediaStoreProvider = Provider.get(24946,injector);
-    this.localMediaStore = LocalMediaStoreManagerImpl.A00(injector);
+    this.localMediaStore = LocalMediaStoreManagerImpl.create(injector);
     this.profileFetcher = Provider.get(17794,injector);
     this.backgroundExecutor = Provider.get(34310,injector);
     this.analyticsProvider = Provider.get(16698,injector);

@@ -19,12 +19,12 @@ public final class LocalMediaStoreManagerImpl {
         this.context = context;
     }
 
-    public static LocalMediaStoreManagerImpl A00(InjectorContext injector) {
+    public static LocalMediaStoreManagerImpl create(InjectorContext injector) {
         return new LocalMediaStoreManagerImpl(AppContexts.getAppContext(injector));
     }
 
     /** Each photo's content URI and when it was taken (ms; when it was added where that is not known). */
-    public ImmutableList<MediaModel> A02() {
+    public ImmutableList<MediaModel> getPhotos() {
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_TAKEN,
             MediaStore.Images.Media.DATE_ADDED};
