@@ -30,7 +30,7 @@ public final class FundraiserStoryManager {
     public FundraiserStoryManager(InjectorContext gp) {
         this.errorLogger = ErrorReporterProvider.get(gp);
         this.fetcher = ClickTracker.getInstance(gp);
-        this.storyMutator = FeedStoryMutator.A00(gp);
+        this.storyMutator = FeedStoryMutator.create(gp);
         this.graphQLService = GraphQlExecutor.getInstance(gp);
         this.taskManager = AsyncDraftSaver.getInstance(gp);
         this.intentResolver = UriResolverProvider.getInstance(gp);

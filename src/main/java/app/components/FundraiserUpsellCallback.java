@@ -116,7 +116,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                     GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
                     GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromModel(graphQLStory);
                     // Stamps the builder with the mutator clock's current time.
-                    storyBuilder.A0w(feedStoryMutator.A02.now(), 1);
+                    storyBuilder.A0w(feedStoryMutator.clock.now(), 1);
                     ImmutableList.Builder attachments = new ImmutableList.Builder();
                     attachments.addAll(graphQLStory.AM3());
                     attachments.add(storyAttachment);
@@ -124,7 +124,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                     storyBuilder.A15(storyHeader);
                     // The mutated unit is dispatched as a FeedUnitEvent so that listeners pick up
                     // the new story. This happens before, and regardless of, the follow-up flows.
-                    FeedUnit feedUnit = StoryTreeUtils.toFeedUnit(feedStoryMutator.A09(storyBuilder.A0p(), storyProps));
+                    FeedUnit feedUnit = StoryTreeUtils.toFeedUnit(feedStoryMutator.replaceStory(storyBuilder.A0p(), storyProps));
                     ((EventDispatcher) this.fundraiserHelper.fetcher).dispatch(new FeedUnitEvent(feedUnit));
                     // With this gate on, a profile-frame query runs for the charity id and its
                     // result goes to ProfileFrameFetchCallback on the manager's executor. A

@@ -17,17 +17,17 @@ import java.util.Map;
  */
 public class FeedStoryMutator {
     /** The clock whose time a changed story is stamped with. */
-    public final Clock A02 = new Clock();
+    public final Clock clock = new Clock();
 
     /** Made by the injector (binding 24954). */
     public FeedStoryMutator(InjectorContext injector) {}
 
-    public static FeedStoryMutator A00(InjectorContext injector) {
+    public static FeedStoryMutator create(InjectorContext injector) {
         return new FeedStoryMutator(injector);
     }
 
     /** The unit to publish for the changed story that stands where the props' story stood. */
-    public FeedUnit A09(GraphQLStory changed, StoryProps props) {
+    public FeedUnit replaceStory(GraphQLStory changed, StoryProps props) {
         return changed;
     }
 
