@@ -6,7 +6,7 @@ import com.facebook.inject.InjectorModule;
 @InjectorModule
 public final class LargeFileModule extends InjectorModuleBase {
 	public static final Boolean isLargeFileEnabled(InjectorContext context) {
-		FileStats fileStats = FileModule.A01(context);
+		FileStats fileStats = FileModule.getFileStats(context);
 		boolean isChecked = StringChecker.getInstance(context).check(StringTable.lookup(2));
 		if (isChecked) {
 			// Read only after the check passes; the bound is inclusive, so exactly 52428800 bytes

@@ -34,7 +34,7 @@ public final class StorageCacheManager extends AbstractStorageCache implements S
                         // perf logger go to the superclass.
                         INSTANCE = new StorageCacheManager(app,
                                 FBAppsStorageResourceMonitor.A00(app),
-                                FileModule.A01(app),
+                                FileModule.getFileStats(app),
                                 ErrorReporterProvider.getInstance(app),
                                 PerformanceLoggerProvider.get(app));
                     } finally {

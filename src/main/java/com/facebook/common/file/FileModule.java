@@ -4,13 +4,13 @@ import app.components.ContextProvider;
 import app.components.FileStats;
 import app.components.InjectorContext;
 
-/** The app's file module: hands out the statistics of the device's storage ({@link #A01}). */
+/** The app's file module: hands out the statistics of the device's storage ({@link #getFileStats}). */
 public final class FileModule {
     private static FileStats stats;
 
     private FileModule() {}
 
-    public static synchronized FileStats A01(InjectorContext injector) {
+    public static synchronized FileStats getFileStats(InjectorContext injector) {
         if (stats == null) {
             stats = new FileStats(ContextProvider.getContext(injector));
         }

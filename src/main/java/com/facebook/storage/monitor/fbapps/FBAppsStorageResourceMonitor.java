@@ -53,7 +53,7 @@ public final class FBAppsStorageResourceMonitor {
 
     /** Reads the free space and tells the listeners. */
     public void check() {
-        long available = FileModule.A01(injector).getSize(INTERNAL_STORAGE);
+        long available = FileModule.getFileStats(injector).getSize(INTERNAL_STORAGE);
         boolean low = available < LOW_STORAGE_BYTES;
         for (StorageResourceListener listener : listeners) {
             listener.onStorageChecked(available, low);
