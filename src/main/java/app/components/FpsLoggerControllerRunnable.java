@@ -17,6 +17,6 @@ public final class FpsLoggerControllerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FpsLoggerListenerExperimentController.A02(this.controller);
+        FpsLoggerListenerExperimentController.attachListenerIfEnabled(this.controller);
     }
 }

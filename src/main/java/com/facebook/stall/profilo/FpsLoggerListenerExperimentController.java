@@ -3,7 +3,7 @@ package com.facebook.stall.profilo;
 import android.util.Log;
 
 /**
- * Controls the frame-rate logger's listener for its experiment: {@link #A02}, run on the thread
+ * Controls the frame-rate logger's listener for its experiment: {@link #attachListenerIfEnabled}, run on the thread
  * that the controller's runnable is posted to, attaches the listener once while the experiment
  * is on; later runs find it attached and do nothing.
  */
@@ -16,7 +16,7 @@ public final class FpsLoggerListenerExperimentController {
         this.experimentEnabled = experimentEnabled;
     }
 
-    public static void A02(FpsLoggerListenerExperimentController controller) {
+    public static void attachListenerIfEnabled(FpsLoggerListenerExperimentController controller) {
         synchronized (controller) {
             if (controller.experimentEnabled && !controller.listenerAttached) {
                 controller.listenerAttached = true;
