@@ -32,7 +32,7 @@ public final class StoryPublishCallback extends BaseFetchCallback {
 
       OperationResult immutableResult = (OperationResult) error;
 
-      GraphQLResult graphQLResult = immutableResult.A0B(GraphQLResult.class);
+      GraphQLResult graphQLResult = immutableResult.getResultDataAs(GraphQLResult.class);
 
       if (graphQLResult != null) {
 

@@ -9,7 +9,7 @@ public final class OperationResult {
     }
 
     /** The result data when it is of the given type, else null. */
-    public <T> T A0B(Class<T> type) {
+    public <T> T getResultDataAs(Class<T> type) {
         return type.isInstance(resultData) ? type.cast(resultData) : null;
     }
 }
