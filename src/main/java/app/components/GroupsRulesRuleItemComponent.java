@@ -161,12 +161,12 @@ public final class GroupsRulesRuleItemComponent extends Component {
             moveRow = null;
         } else {
             // The icon color switches at the ends, matching the disabled states set below.
-            Drawable upIcon = imageResolver.A04(2132214567, ColorResolver.resolve(componentContext.A09, i == 0 ? 2131100187 : 2131100177));
+            Drawable upIcon = imageResolver.getDrawable(2132214567, ColorResolver.resolve(componentContext.A09, i == 0 ? 2131100187 : 2131100177));
             Context context = componentContext.A09;
             // Example: ruleCount 3 gives lastIndex 2, so row 0 disables up and row 2 disables
             // down. A single rule disables both.
             int lastIndex = i2 - 1;
-            Drawable downIcon = imageResolver.A04(2132214550, ColorResolver.resolve(context, i == lastIndex ? 2131100187 : 2131100177));
+            Drawable downIcon = imageResolver.getDrawable(2132214550, ColorResolver.resolve(context, i == lastIndex ? 2131100187 : 2131100177));
             moveRow = ComponentBuilderFactory2.create(componentContext);
             moveRow.A17(Edge.LEFT, 8.0f);
             moveRow.A0D(0.0f);
@@ -199,7 +199,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         }
         column.A1l(ruleContent);
         if (!z) {
-            Drawable removeIcon = imageResolver.A04(2132215018, ColorResolver.resolve(componentContext.A09, ColorToken.RED_40_FIX_ME));
+            Drawable removeIcon = imageResolver.getDrawable(2132215018, ColorResolver.resolve(componentContext.A09, ColorToken.RED_40_FIX_ME));
             removeRow = ComponentBuilderFactory2.create(componentContext);
             removeRow.A19(Edge.RIGHT, 12.0f);
             // The remove click is bound on the row, not on the button inside it.

@@ -109,8 +109,4 @@ public class ImageResolver {
   public Drawable get(int drawableRes, int color) {
     return getDrawable(drawableRes, color);
   }
-
-  public Drawable A04(int drawableRes, int color) {
-    return getDrawable(drawableRes, color);
-  }
 }
