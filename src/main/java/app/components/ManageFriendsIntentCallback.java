@@ -28,7 +28,7 @@ public final class ManageFriendsIntentCallback implements ResultCallback {
             // With openInModal false, even a fetched intent falls through to the error log and
             // nothing is launched.
             if (intent != null && this.openInModal) {
-                ((IntentLauncher) ServiceLocator.getInstance(4, 10522, this.launcher.A00)).launch(intent, this.context, "MODAL", null);
+                ((IntentLauncher) ServiceLocator.getInstance(4, 10522, this.launcher.injector)).launch(intent, this.context, "MODAL", null);
                 return;
             }
         }
