@@ -299,7 +299,7 @@ public final class GroupAymtActionHandler {
             final ManageRelatedGroupsHelper helper = this.relatedGroupsHelper;
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final String groupName = GraphQLModelHelper.getDescription((GraphQLModel2) model);
-            final Intent relatedGroupsIntent = new Intent().setComponent((ComponentName) helper.A00.get());
+            final Intent relatedGroupsIntent = new Intent().setComponent((ComponentName) helper.fragmentHostComponent.get());
             relatedGroupsIntent.putExtra("group_feed_id", idValue).putExtra("group_name", groupName).putExtra("target_fragment", 372);
             TicketingIntentRouter.tryStartActivity(relatedGroupsIntent, view.getContext());
             break logClick;

@@ -4,11 +4,11 @@ import app.components.ActivityModule;
 import app.components.InjectorContext;
 import app.components.Provider;
 
-/** Opens a group's related groups screen: {@code A00} is the fragment host's component. */
+/** Opens a group's related groups screen: {@code fragmentHostComponent} is the fragment host's component. */
 public final class ManageRelatedGroupsHelper {
-    public final Provider A00;
+    public final Provider fragmentHostComponent;
 
     public ManageRelatedGroupsHelper(InjectorContext injector) {
-        this.A00 = ActivityModule.provideFlagSource(injector);
+        this.fragmentHostComponent = ActivityModule.provideFlagSource(injector);
     }
 }
