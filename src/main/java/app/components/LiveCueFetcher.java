@@ -48,11 +48,11 @@ public final class LiveCueFetcher implements CueLifecycle {
      */
     public final void unsubscribe() {
         if (this.primarySubscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A06(Collections.singleton(this.primarySubscription));
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).unsubscribe(Collections.singleton(this.primarySubscription));
             this.primarySubscription = null;
         }
         if (this.secondarySubscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A06(Collections.singleton(this.secondarySubscription));
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).unsubscribe(Collections.singleton(this.secondarySubscription));
             this.secondarySubscription = null;
         }
         this.videoId = null;
@@ -78,7 +78,7 @@ public final class LiveCueFetcher implements CueLifecycle {
                     input.A0D(currentVideoId, 8);
                     input.A0D(useDarkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
                     LiveVideoInteractiveAlertSubscription createSubscription = LiveInteractiveAlertSubscriptionFactory.createSubscription(LiveInteractiveAlertSubscriptionFactory, input);
-                    this.primarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A03(createSubscription, new BroadcastCueListener(this, currentVideoId));
+                    this.primarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).subscribe(createSubscription, new BroadcastCueListener(this, currentVideoId));
                 }
                 currentVideoId = this.videoId;
                 boolean secondaryDarkTheme = this.darkTheme;
@@ -91,7 +91,7 @@ public final class LiveCueFetcher implements CueLifecycle {
                     targetedInput.A0D(sessionId, 7);
                     targetedInput.A0D(secondaryDarkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
                     LiveVideoInteractiveAlertSubscription createSubscription2 = LiveInteractiveAlertSubscriptionFactory.createSubscription(LiveInteractiveAlertSubscriptionFactory2, targetedInput);
-                    this.secondarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A03(createSubscription2, new TargetedCueListener(this, currentVideoId));
+                    this.secondarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).subscribe(createSubscription2, new TargetedCueListener(this, currentVideoId));
                 }
             } catch (SubscriptionException e) {
                 ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.serviceScope)).report("FacecastLiveCueFetcher", StringUtil2.concat("Unable to connect for video id: ", this.videoId));

@@ -56,10 +56,6 @@ public class GraphQLSubscriptionConnectorImpl {
         return subscription;
     }
 
-    public CueSubscription A03(GraphQlQueryBase query, FutureCallback callback) throws SubscriptionException {
-        return subscribe(query, callback);
-    }
-
     public void unsubscribe(Collection<CueSubscription> subscriptions) {
         active.removeAll(subscriptions);
     }
@@ -73,10 +69,6 @@ public class GraphQLSubscriptionConnectorImpl {
     }
 
     public void cancelAll(Collection<CueSubscription> subscriptions) {
-        unsubscribe(subscriptions);
-    }
-
-    public void A06(Collection<CueSubscription> subscriptions) {
         unsubscribe(subscriptions);
     }
 
