@@ -57,12 +57,12 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                             String title = titleHolder.AA9(523);
                             if (title != null) {
                                 // The reinterpreted tree is cached on the model.
-                                Object reinterpreted = model.A00;
+                                Object reinterpreted = model.reinterpretedModel;
                                 // A null result is stored too, so a failed reinterpret is tried
                                 // again on the next build.
                                 if (reinterpreted == null) {
                                     reinterpreted = ((TreeJNI) model).reinterpret(shape, 2041135910);
-                                    model.A00 = reinterpreted;
+                                    model.reinterpretedModel = reinterpreted;
                                 }
                                 if (reinterpreted != null) {
                                     // When the flag resolved for the model's type is off, the

@@ -173,11 +173,11 @@ public final class MovieShowtimesGraphQLSection extends Section {
             if (rootNode != null) {
               // A reinterpreted model is cached in rootNode.A00 and reused by later dispatches.
               // Any other type name leaves it null and also leads to the no-showtimes branch.
-              if ((showtimesModel = (GSTModelShape1S0000000) rootNode.A00) == null) {
+              if ((showtimesModel = (GSTModelShape1S0000000) rootNode.reinterpretedModel) == null) {
                 if (((TreeJNI) rootNode).getTypeName().hashCode() != 778355205) {
                   showtimesModel = null;
                 } else {
-                  rootNode.A00 = showtimesModel = (GSTModelShape1S0000000) ((TreeJNI) rootNode)
+                  rootNode.reinterpretedModel = showtimesModel = (GSTModelShape1S0000000) ((TreeJNI) rootNode)
                       .reinterpret(GSTModelShape1S0000000.class, 1358348160);
                 }
               }

@@ -132,10 +132,10 @@ public final class PageMovieSection extends Section {
                         gap.setTransitionKey("page-movie-gap");
                         children.addComponentBuilder(gap);
                         // Reinterpreted model is cached on the shape
-                        GSTModelShape1S0000000 movie = (GSTModelShape1S0000000) movieModel.A00;
+                        GSTModelShape1S0000000 movie = (GSTModelShape1S0000000) movieModel.reinterpretedModel;
                         if (movie == null) {
                             movie = (GSTModelShape1S0000000) ((TreeJNI) movieModel).reinterpret(GSTModelShape1S0000000.class, -739214292);
-                            movieModel.A00 = movie;
+                            movieModel.reinterpretedModel = movie;
                         }
                         // With no caller-supplied location, it is derived from the movie's place.
                         // A place without coordinates leaves the location unset.
