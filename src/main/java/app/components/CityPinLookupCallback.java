@@ -63,8 +63,8 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                 GraphQlRequestBuilder requestBuilder = new GraphQlRequestBuilder();
                 GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(197);
                 input.A0A("current_city_id", cityId);
-                input.A08("pin_latitude", cityPin.getLatitude());
-                input.A08("pin_longitude", cityPin.getLongitude());
+                input.put("pin_latitude", cityPin.getLatitude());
+                input.put("pin_longitude", cityPin.getLongitude());
                 ((GraphQlMutationBase) requestBuilder).addInput("input", input);
                 ((GraphQlExecutor) ServiceLocator.getInstance(0, 9721, queryExecutor.dependencies)).execute(requestBuilder);
                 ScopedProvider scopedProvider = queryExecutor.dependencies;

@@ -60,7 +60,7 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
       GQLCallInputCInputShape0S0000000 deleteStory = new GQLCallInputCInputShape0S0000000(93);
       deleteStory.A0G(this.groupId, 152);
       deleteStory.A0G("GROUP", 153);
-      ((GraphQlCallInput) input).A06("delete_story", deleteStory);
+      ((GraphQlCallInput) input).put("delete_story", deleteStory);
     }
     GroupBlockUserMutation mutation = new GroupBlockUserMutation();
     mutation.setCallInput("input", input);

@@ -25,7 +25,7 @@ public final class EngageFeedMutationHelper {
         engageFeedInput.A0G(storyId, 254);
         engageFeedInput.A0G(entryPointLine, 28);
         // now() is divided by 1000 and truncated to int. For example, 12,345,678 becomes 12,345.
-        engageFeedInput.A0F((int) (((Clock2) ServiceLocator.getInstance(0, 7, injector)).now() / 1000), 23);
+        engageFeedInput.putAt((int) (((Clock2) ServiceLocator.getInstance(0, 7, injector)).now() / 1000), 23);
         DiscoverInteractionMutation engageFeedInteractionMutation = new DiscoverInteractionMutation();
         ((GraphQlQueryBase) engageFeedInteractionMutation).setParam("input", engageFeedInput);
         GraphQlRequest engageFeedRequest = GraphQlRequest.build(engageFeedInteractionMutation);
@@ -48,7 +48,7 @@ public final class EngageFeedMutationHelper {
         engageDismissInput.A0G(storyId, 254);
         engageDismissInput.A0G(entryPointLine, 28);
         // Same truncating division by 1000 as the interaction mutation.
-        engageDismissInput.A0F((int) (((Clock2) ServiceLocator.getInstance(0, 7, injector)).now() / 1000), 23);
+        engageDismissInput.putAt((int) (((Clock2) ServiceLocator.getInstance(0, 7, injector)).now() / 1000), 23);
         DiscoverImpressionMutation dismissMutation = new DiscoverImpressionMutation();
         ((GraphQlQueryBase) dismissMutation).setParam("input", engageDismissInput);
         GraphQlRequest dismissRequest = GraphQlRequest.build(dismissMutation);

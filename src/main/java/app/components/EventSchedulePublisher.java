@@ -55,7 +55,7 @@ public final class EventSchedulePublisher {
       int wallTime = (int)TimeUnit.MILLISECONDS.toSeconds(publishTimeMs);
       GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(145);
       input.A0G(subject.event.getId(), 76);
-      ((GraphQlCallInput)input).A09("schedule_publish_timestamp", wallTime);
+      ((GraphQlCallInput)input).put("schedule_publish_timestamp", wallTime);
       GQLCallInputCInputShape0S0000000 surfaceParam = new GQLCallInputCInputShape0S0000000(99);
       surfaceParam.A0G(subject.analyticsParams.actionSurface, 160);
       surfaceParam.A0G(subject.analyticsParams.actionMechanism, 78);

@@ -205,7 +205,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             // The same boxed value goes into the mutation input and into the local response model,
             // so both agree.
             Boolean ena = enable;
-            ((GraphQlCallInput) input).A07("enable_direct_sync", ena);
+            ((GraphQlCallInput) input).put("enable_direct_sync", ena);
             input.A0D(ProfileMapFactory.create(gemstoneLoggingData), 19);
             ((GraphQlMutationBase) fbStoryAutoSyncMutation).setVariable("input", input);
             ((GraphQlMutationBase) fbStoryAutoSyncMutation).cacheable = true;

@@ -744,7 +744,7 @@ public final class GemstoneProfileComponent extends Component {
                 if (!Strings.isNullOrEmpty(profileId)) {
                     int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);
                     GQLCallInputCInputShape0S0000000 passInput = ProfileMapFactory.get(gemstoneLoggingData);
-                    passInput.A0F(profileCount, 4);
+                    passInput.putAt(profileCount, 4);
                     String loggingToken = getLoggingToken(followerModel);
                     // getLoggingToken turns an empty token into null, so an empty token is never
                     // written into the pass input.

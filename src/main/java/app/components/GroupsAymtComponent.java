@@ -591,7 +591,7 @@ public final class GroupsAymtComponent extends Component {
                         // "CLICK" follows.
                         if (idValue != null) {
                             final GQLCallInputCInputShape1S0000000 optOutInput = new GQLCallInputCInputShape1S0000000(227);
-                            ((GraphQlCallInput) optOutInput).A07("has_opted_out_of_jobs_features", true);
+                            ((GraphQlCallInput) optOutInput).put("has_opted_out_of_jobs_features", true);
                             optOutInput.A0G(idValue, 98);
                             final JobsOptOutMutation jobsOptOutMutation = new JobsOptOutMutation();
                             ((GraphQlMutationBase) jobsOptOutMutation).put("input", optOutInput);

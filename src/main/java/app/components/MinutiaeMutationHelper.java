@@ -39,7 +39,7 @@ public final class MinutiaeMutationHelper {
         if (status != null) {
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(473);
             input.A0G(status, 241);
-            input.A0F(i, 10);
+            input.putAt(i, 10);
             input.A0G(this.viewerContext.mUserId, 3);
             UpdateStatusMutation updateStatusMutation = new UpdateStatusMutation();
             ((GraphQlMutationBase) updateStatusMutation).setVariable("input", input);
@@ -52,7 +52,7 @@ public final class MinutiaeMutationHelper {
         // non-null here.
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(473);
         input.A0G(minutiaeObject.toString(), 241);
-        input.A0F(i, 10);
+        input.putAt(i, 10);
         input.A0G(this.viewerContext.mUserId, 3);
         MinutiaeTag minutiaeTag = minutiaeObject == null ? MinutiaeTag.EMPTY : MinutiaeTagFactory.fromObject(minutiaeObject);
         input.A0H(Collections.singletonList(MinutiaeTagConverter.convert(minutiaeTag)), 13);

@@ -32,7 +32,7 @@ public final class ModerationBlockUserAction implements ModerationActionHandler 
     input.A0E((Boolean) checks.get(0), 6);
     input.A0E((Boolean) checks.get(1), 4);
     input.A0E((Boolean) checks.get(2), 7);
-    ((GraphQlCallInput) input).A07("delete_recent_poll_options", (Boolean) checks.get(5));
+    ((GraphQlCallInput) input).put("delete_recent_poll_options", (Boolean) checks.get(5));
     input.A0E((Boolean) checks.get(3), 5);
     input.A0E((Boolean) checks.get(4), 0);
     input.A0G(targetId, 219);

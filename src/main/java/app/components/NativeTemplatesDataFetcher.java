@@ -14,7 +14,7 @@ public final class NativeTemplatesDataFetcher {
         GQSQStringShape0S0000000_0 request = new GQSQStringShape0S0000000_0(638);
         GQLCallInputCInputShape0S0000000 nodeParams = new GQLCallInputCInputShape0S0000000(229);
         nodeParams.A0G(id, 124);
-        nodeParams.A0C(shellCallInput, 30);
+        nodeParams.putAt(shellCallInput, 30);
         request.A0H(nodeParams, 11);
         if (currentRenderLocation != null) {
             ((GraphQlMutationBase) request).setParam(StringConstants.$const$string(615), currentRenderLocation);

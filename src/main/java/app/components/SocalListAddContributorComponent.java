@@ -126,9 +126,9 @@ public final class SocalListAddContributorComponent extends Component {
     input.A0G(targetId, 112);
     // The new state picks the field: true sends add_editors, false sends remove_editors.
     if (isInList) {
-      ((GraphQlCallInput) input).A0B("add_editors", editors);
+      ((GraphQlCallInput) input).put("add_editors", editors);
     } else {
-      ((GraphQlCallInput) input).A0B("remove_editors", editors);
+      ((GraphQlCallInput) input).put("remove_editors", editors);
     }
     ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);

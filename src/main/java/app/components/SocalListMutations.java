@@ -64,7 +64,7 @@ public final class SocalListMutations implements SelectionHelper {
       eventIdInput.A0A("blurb", "");
       input.A0H(ImmutableList.copyOf(new EventIdInput[]{eventIdInput}), 0);
     } else {
-      input.A0B("remove_event_ids", ImmutableList.copyOf(new String[]{eventId}));
+      input.put("remove_event_ids", ImmutableList.copyOf(new String[]{eventId}));
     }
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
@@ -94,7 +94,7 @@ public final class SocalListMutations implements SelectionHelper {
       // Places are passed with 2 where events use 0; swapping them changes the request.
       input.A0H(ImmutableList.copyOf(new PlaceIdInput[]{placeIdInput}), 2);
     } else {
-      input.A0B("remove_place_ids", ImmutableList.copyOf(new String[]{placeId}));
+      input.put("remove_place_ids", ImmutableList.copyOf(new String[]{placeId}));
     }
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);

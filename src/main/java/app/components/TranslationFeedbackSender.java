@@ -30,7 +30,7 @@ public final class TranslationFeedbackSender {
         ((GraphQlCallInput) callInput).A0A("translation_trigger", trigger);
         ((GraphQlCallInput) callInput).A0A("translation_id", translationId);
         ((GraphQlCallInput) callInput).A0A("translation_request_id", requestId);
-        ((GraphQlCallInput) callInput).A09("rating", rating);
+        ((GraphQlCallInput) callInput).put("rating", rating);
         // Adds a value from the story to the input, next to the four named fields.
         callInput.A0G(graphQLStory.AMH(), 223);
         TranslationFeedbackRatingMutation translationFeedbackRatingMutation = new TranslationFeedbackRatingMutation();

@@ -33,7 +33,7 @@ public final class UpdateShiftCoverMutationTask extends Action {
         Action errorAction = Actions.resolve(this.bundle, 35, renderContext);
         GraphQlCallInput inputCall = new GQLCallInputCInputShape1S0000000(557);
         inputCall.A0A("shift_id", shiftId);
-        inputCall.A07("covered", covered);
+        inputCall.put("covered", covered);
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
         params.setInput("input", inputCall);
         Preconditions.checkArgument(true);

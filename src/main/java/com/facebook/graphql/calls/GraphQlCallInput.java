@@ -45,11 +45,9 @@ public class GraphQlCallInput implements InputIdSettable {
 
     // Fields set by number.
 
-    public GraphQlCallInput A0C(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput setValue(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0D(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0E(Object value, int number) { return putAt(value, number); }
-    public GraphQlCallInput A0F(int value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0G(String value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0H(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput setString(String value, int number) { return putAt(value, number); }
@@ -72,12 +70,7 @@ public class GraphQlCallInput implements InputIdSettable {
 
     // Fields set by name.
 
-    public GraphQlCallInput A06(String name, Object value) { return put(name, value); }
-    public GraphQlCallInput A07(String name, Object value) { return put(name, value); }
-    public GraphQlCallInput A08(String name, Object value) { return put(name, value); }
-    public GraphQlCallInput A09(String name, Object value) { return put(name, value); }
     public GraphQlCallInput A0A(String name, Object value) { return put(name, value); }
-    public GraphQlCallInput A0B(String name, Object value) { return put(name, value); }
     public GraphQlCallInput setString(String name, Object value) { return put(name, value); }
     public GraphQlCallInput putString(String name, Object value) { return put(name, value); }
     public GraphQlCallInput setField(String name, Object value) { return put(name, value); }
