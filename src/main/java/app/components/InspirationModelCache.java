@@ -66,7 +66,7 @@ public final class InspirationModelCache {
     }
 
     /**
-     * This keeps existing entries whose keys are in keys, then adds the models by A0D, with a
+     * This keeps existing entries whose keys are in keys, then adds the models by id, with a
      * later model overriding. Example: map {a,b,c}, keys [a], models [d] gives {a,d}. If models is
      * null, nothing changes.
      */
@@ -85,7 +85,7 @@ public final class InspirationModelCache {
             Iterator it = models.iterator();
             while (it.hasNext()) {
                 InspirationModel model = (InspirationModel) it.next();
-                oldMap.put(model.A0D, model);
+                oldMap.put(model.id, model);
             }
             modelsByKey = oldMap;
             // Cached lists may name replaced models, so they are dropped.

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class InspirationModelUtil {
 
     /**
-     * Returns the position of the first model whose A0D equals id, or -1 when none does. Example:
+     * Returns the position of the first model whose id equals id, or -1 when none does. Example:
      * ids [x,y,y] with "y" gives 1. Null arguments throw.
      */
     public static int indexOfModel(ImmutableList list, String id) {
@@ -20,7 +20,7 @@ public final class InspirationModelUtil {
         int index = 0;
         while (it.hasNext()) {
             InspirationModel model = (InspirationModel) it.next();
-            String modelId = model.A0D;
+            String modelId = model.id;
             if (modelId.equals(id)) {
                 return index;
             }
