@@ -29,7 +29,7 @@ public final class FundraiserStickerCallback extends FutureCallbackBase
             }
         }
         // A null result, a null value or an empty sticker id all take the failure path.
-        this.A05(null);
+        this.failWith(null);
     }
     
     @Override
