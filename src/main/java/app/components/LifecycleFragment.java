@@ -16,22 +16,22 @@ import java.util.List;
  */
 public class LifecycleFragment extends Fragment implements AnalyticsScreen {
     /** The fragment's arguments, as {@link #getArguments()} gives them. */
-    public Bundle A0H;
+    public Bundle arguments;
 
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        this.A0H = args;
+        this.arguments = args;
     }
 
     private final List<FragmentLifecycleListener> listeners = new ArrayList<>();
 
     /** The fragment that holds this one, none when an activity holds it directly. */
-    public Fragment A0M;
+    public Fragment parentFragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        A0M = getParentFragment();
+        parentFragment = getParentFragment();
         super.onCreate(savedInstanceState);
         readArguments(getArguments());
         onFragmentCreate(savedInstanceState);

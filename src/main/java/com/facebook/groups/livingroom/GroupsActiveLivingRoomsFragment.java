@@ -66,8 +66,8 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(6, serviceLocator);
 
-    // If A0H is null, mGroupId stays null and the check below throws.
-    Bundle bundle2 = A0H;
+    // If arguments is null, mGroupId stays null and the check below throws.
+    Bundle bundle2 = arguments;
 
     if (bundle2 != null) {
       mGroupId = bundle2.getString("group_feed_id");

@@ -83,8 +83,8 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
   public final Map getLoggingParams() {
     HashMap paramsMap = new HashMap<>();
     // The bundle's group_feed_id is reported under the key group_id. It is left out when absent.
-    if (A0H != null && A0H.getString("group_feed_id") != null) {
-      paramsMap.put("group_id", A0H.getString("group_feed_id"));
+    if (arguments != null && arguments.getString("group_feed_id") != null) {
+      paramsMap.put("group_id", arguments.getString("group_feed_id"));
     }
     return paramsMap;
   }
@@ -137,43 +137,43 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
     themeController = GroupsThemeController.createThemeProvider(serviceLocator);
     selectionHandlerProvider = new APAProviderShape0S0000000(serviceLocator, 844);
 
-    groupFeedId = A0H.getString("group_feed_id");
+    groupFeedId = arguments.getString("group_feed_id");
     themeController.createThemeController(GroupsMembershipOneSectionFullListFragment.this).loadTheme(groupFeedId);
 
     // Accepts either a SectionType value or its name. Locale.US upper-casing makes a lower-case
     // name match its constant on any device locale. A name matching no constant throws in valueOf.
-    Serializable section2 = A0H.getSerializable("groups_members_tab_section_name");
+    Serializable section2 = arguments.getSerializable("groups_members_tab_section_name");
     if (section2 instanceof SectionType) {
         section = (SectionType) section2;
     } else {
-        section = SectionType.valueOf(A0H.getString("groups_members_tab_section_name").toUpperCase(Locale.US));
+        section = SectionType.valueOf(arguments.getString("groups_members_tab_section_name").toUpperCase(Locale.US));
     }
 
-    Serializable tagType2 = A0H.getSerializable("tag_type");
+    Serializable tagType2 = arguments.getSerializable("tag_type");
     if (tagType2 instanceof GraphQLGroupMemberTagType) {
         tagType = (GraphQLGroupMemberTagType) tagType2;
     } else {
         // A missing or unknown tag string becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        tagType = EnumHelper.fromString(A0H.getString("tag_type"), GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        tagType = EnumHelper.fromString(arguments.getString("tag_type"), GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
-    Serializable adminType2 = A0H.getSerializable("group_admin_type");
+    Serializable adminType2 = arguments.getSerializable("group_admin_type");
     if (adminType2 instanceof GraphQLGroupAdminType) {
         adminType = (GraphQLGroupAdminType) adminType2;
     } else {
         // Same fallback as the tag type. adminType must be settled here because the selection
         // handler below is built with it.
-        adminType = EnumHelper.fromString(A0H.getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        adminType = EnumHelper.fromString(arguments.getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     // Bundle.getBoolean returns false for a missing key.
-    isFakeAccountViewer = A0H.getBoolean("groups_is_viewer_fake_account");
+    isFakeAccountViewer = arguments.getBoolean("groups_is_viewer_fake_account");
 
     rowSelectionHandler = selectionHandlerProvider.create(groupFeedId, adminType);
 
-    isForSaleGroup = A0H.getBoolean("is_forsale_group");
+    isForSaleGroup = arguments.getBoolean("is_forsale_group");
 
-    badgeName = A0H.getString("badge_name");
+    badgeName = arguments.getString("badge_name");
 
     if (badgeName != null) {
       // Only the literal "%20" is turned into a space, so "Top%20Fan" becomes "Top Fan". Other

@@ -38,8 +38,8 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // When A0M is set, the title bar is left untouched: no back button and no title.
-        if (A0M != null) {
+        // When parentFragment is set, the title bar is left untouched: no back button and no title.
+        if (parentFragment != null) {
             return;
         }
         TitleBarController titleBarController = getService(TitleBarController.class);
@@ -56,7 +56,7 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
         // Every ServiceLocator.getInstance call in this class goes through this injector, so
         // onCreateFragment must run before onCreateView.
         injector = new ScopedProvider(2, serviceLocator);
-        Bundle args = A0H;
+        Bundle args = arguments;
         if (args != null) {
             String groupFeedId = args.getString("group_feed_id");
             // If arguments exist but lack "group_feed_id", this fails at once. With no arguments

@@ -48,11 +48,11 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         View inflate = inflater.inflate(2132345714, container, false);
         LithoView lithoView = (LithoView) ViewFinder.findViewById(inflate, 2131370054);
         FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(inflate, 2131365149);
-        // Arguments must be present, since A0H is used without a null check. A missing
+        // Arguments must be present, since arguments is used without a null check. A missing
         // "group_feed_id" gives a null group id for pinned posts.
-        String groupFeedId = A0H.getString("group_feed_id");
-        A0H.getString("topic_id");
-        A0H.getBoolean("groups_tag_subscribed");
+        String groupFeedId = arguments.getString("group_feed_id");
+        arguments.getString("topic_id");
+        arguments.getBoolean("groups_tag_subscribed");
         // The LithoView only gets a no-op component; the visible content is what goes into the
         // frame layout below.
         lithoView.A0d((NoOpComponent) NoOpComponent.createBuilder(new ComponentContext(getContext())).component);
@@ -74,11 +74,11 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         TitleBarController titleBarController = getService(TitleBarController.class);
         // The title and back button are set only when "topic_name" is in the arguments. Otherwise
         // the title bar keeps its current state.
-        if (titleBarController == null || !A0H.containsKey("topic_name")) {
+        if (titleBarController == null || !arguments.containsKey("topic_name")) {
             return;
         }
         titleBarController.setShowBackButton(true);
-        titleBarController.setTitle(A0H.getString("topic_name"));
+        titleBarController.setTitle(arguments.getString("topic_name"));
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         this.feedController = new GroupsAnnouncementsSectionController(serviceLocator);
         // Either id is null if its key is absent. The group id feeds both the feed type and the
         // fetch context.
-        String topicId = A0H.getString("topic_id");
-        String groupId = A0H.getString("group_feed_id");
+        String topicId = arguments.getString("topic_id");
+        String groupId = arguments.getString("group_feed_id");
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);
         GroupsPostTagFeedComponentBuilder groupsPostTagFeedComponentBuilder = new GroupsPostTagFeedComponentBuilder();

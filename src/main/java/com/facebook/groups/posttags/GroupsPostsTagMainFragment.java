@@ -48,8 +48,8 @@ public final class GroupsPostsTagMainFragment extends BaseFbFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String group_feedid = A0H.getString("group_feed_id");
-        String topic_id = A0H.getString("topic_id");
+        String group_feedid = arguments.getString("group_feed_id");
+        String topic_id = arguments.getString("topic_id");
         // The group id is the only parameter set on the query.
         GroupPostTagsQuery query = new GroupPostTagsQuery(514);
         query.setParam(group_feedid, 52);

@@ -90,9 +90,9 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Unlike finishWithResult, this expects the arguments bundle to be present.
-        InspirationResultModel inspirationResult = (InspirationResultModel) A0H
+        InspirationResultModel inspirationResult = (InspirationResultModel) arguments
                 .getParcelable("inspiration_result_model");
-        ShortsShareSheetDataModel shareData = (ShortsShareSheetDataModel) A0H
+        ShortsShareSheetDataModel shareData = (ShortsShareSheetDataModel) arguments
                 .getParcelable("shorts_share_sheet_data");
         LithoView lithoView = new LithoView(getContext());
         ComponentContext componentContext = new ComponentContext(getContext());

@@ -110,8 +110,8 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
   @Override
   public void onStart() {
     super.onStart();
-    // The title is set and shown only when A0M is null; otherwise the title bar is left untouched.
-    if (A0M == null) {
+    // The title is set and shown only when parentFragment is null; otherwise the title bar is left untouched.
+    if (parentFragment == null) {
       TitleBarController titleBarController = getService(TitleBarController.class);
       if (titleBarController != null) {
         titleBarController.setTitleRes(2131891480);
@@ -122,7 +122,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
-    // Order matters: groupFeedId is read from A0H before the theme load and the props that both
+    // Order matters: groupFeedId is read from arguments before the theme load and the props that both
     // use it.
     super.onFragmentCreate(savedInstanceState);
     ServiceLocator locator = ServiceLocator.get(getContext());
@@ -130,7 +130,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     feedController = new GroupsAnnouncementsController(locator);
     themeControllerProvider = GroupsThemeController.createThemeProvider(locator);
     feedHelper = new GroupsAnnouncementsSectionController(locator);
-    groupFeedId = A0H.getString("group_feed_id");
+    groupFeedId = arguments.getString("group_feed_id");
     // This creates a theme controller that registers itself on this fragment's lifecycle and
     // starts fetching the group's theme.
     themeControllerProvider.createThemeController(this).loadTheme(groupFeedId);

@@ -131,11 +131,11 @@ public class GroupsThemeController implements LifecycleObserver
       GroupAdminInfo cachedTheme = controller.themeCache.store.get(controller.groupId);
       boolean hasCachedTheme = cachedTheme != null;
       // The request is HIGH priority only when no theme was cached, and, outside fragment-context
-      // mode, only if A0M is also null. Otherwise it is LOW, since a theme is already showing.
+      // mode, only if parentFragment is also null. Otherwise it is LOW, since a theme is already showing.
       graphQLRequest.setPriority(
           (((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, controller.componentsContext)).useFragmentContext
               ? !hasCachedTheme
-              : !hasCachedTheme && controller.fragment.A0M == null)
+              : !hasCachedTheme && controller.fragment.parentFragment == null)
             ? RequestPriority2.HIGH
             : RequestPriority2.LOW);
       graphQLRequest.setCacheTimeout(604800L);
@@ -205,7 +205,7 @@ public class GroupsThemeController implements LifecycleObserver
 
   /**
    * The config chooses the source: the fragment's context with the config's window, or the host
-   * activity and its window. Returns false when either is missing, or in activity mode when A0M is
+   * activity and its window. Returns false when either is missing, or in activity mode when parentFragment is
    * non-null.
    */
   private boolean applyThemeToActivity(GroupAdminInfo theme) {
@@ -220,7 +220,7 @@ public class GroupsThemeController implements LifecycleObserver
       if (w == null) {
         return false;
       }
-    } else if ((fragment.A0M != null)) {
+    } else if ((fragment.parentFragment != null)) {
       return false;
     } else {
       FragmentActivity activity = fragment.getActivity();

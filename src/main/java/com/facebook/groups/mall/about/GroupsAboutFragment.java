@@ -84,7 +84,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
       mTitleBarController.setHasBackButton(true);
     }
 
-    Bundle bundle2 = A0H;
+    Bundle bundle2 = arguments;
     // Missing arguments or a missing group_feed_id throw here, before any component is built.
     Preconditions.checkNotNull(bundle2);
 

@@ -88,8 +88,8 @@ public final class GroupsMemberListSeeAllFragment extends BaseFbFragment {
     componentTreeHolder = ComponentTreeHolder.get(servicelocator);
     // A missing "section_type" argument leaves sectionType null, and the props below then carry
     // null.
-    groupId = A0H.getString("group_feed_id");
-    sectionType = (GroupsMemberListMemberSectionType) A0H.getSerializable("section_type");
+    groupId = arguments.getString("group_feed_id");
+    sectionType = (GroupsMemberListMemberSectionType) arguments.getSerializable("section_type");
     EnforcementController controller = enforcementController;
     ActivityContext activityContext = new ActivityContext(getContext());
     GroupMemberListFullSectionPropsBuilder builder = new GroupMemberListFullSectionPropsBuilder();

@@ -148,7 +148,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
 
     mSectionsController = new GemstoneSectionsController(serviceLocator);
 
-    String groupFeedId = A0H.getString("group_feed_id");
+    String groupFeedId = arguments.getString("group_feed_id");
     // An empty group id fails here.
     Checks.checkNotEmpty(groupFeedId);
     mGroupFeedId = groupFeedId;
@@ -158,8 +158,8 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
     mQuickPerfLogger.markerStart(2097226);
 
     String sourceKey = null;
-    if (A0H != null) {
-      sourceKey = A0H.getString("admin_activity_log_source");
+    if (arguments != null) {
+      sourceKey = arguments.getString("admin_activity_log_source");
       // The referrer is annotated only when it is not blank.
       if (!StringUtil.isBlank(sourceKey)) {
         mFetchMarker.annotate("group_view_referrer", sourceKey);
