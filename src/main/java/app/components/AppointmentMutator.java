@@ -21,7 +21,7 @@ public class AppointmentMutator {
 
     public void approve(String appointmentId, String referrer, FutureCallback callback) {
         GraphQlCallInput input = appointmentInput(appointmentId);
-        input.A0A("referrer", referrer);
+        input.put("referrer", referrer);
         send("PagesAppointmentApproveMutation", "pages_appointment_approve", input, callback);
     }
 
@@ -39,7 +39,7 @@ public class AppointmentMutator {
 
     private static GraphQlCallInput appointmentInput(String appointmentId) {
         GraphQlCallInput input = new GraphQlCallInput();
-        input.A0A("appointment_id", appointmentId);
+        input.put("appointment_id", appointmentId);
         return input;
     }
 

@@ -45,7 +45,7 @@ public final class BlockUserClickListener implements MenuItem.OnMenuItemClickLis
         GQLCallInputCInputShape1S0000000 blockUserInviteInput = new GQLCallInputCInputShape1S0000000(150);
         blockUserInviteInput.A0G(mutationHelper.viewerId, 3);
         blockUserInviteInput.A0G(inviterId, 239);
-        ((GraphQlCallInput) blockUserInviteInput).A0A("block_type", "INVITE");
+        ((GraphQlCallInput) blockUserInviteInput).put("block_type", "INVITE");
 
         GQLCallInputCInputShape0S0000000 quickPromotionInput = new GQLCallInputCInputShape0S0000000(99);
         quickPromotionInput.A0G(eventAnalyticsParams.actionTarget, 160);

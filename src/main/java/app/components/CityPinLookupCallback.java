@@ -62,7 +62,7 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                 GemstoneEditLocationQueryExecutor queryExecutor = (GemstoneEditLocationQueryExecutor) ServiceLocator.getInstance(3, 9553, homeHost.dependencies);
                 GraphQlRequestBuilder requestBuilder = new GraphQlRequestBuilder();
                 GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(197);
-                input.A0A("current_city_id", cityId);
+                input.put("current_city_id", cityId);
                 input.put("pin_latitude", cityPin.getLatitude());
                 input.put("pin_longitude", cityPin.getLongitude());
                 ((GraphQlMutationBase) requestBuilder).addInput("input", input);

@@ -53,7 +53,7 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
     input.A0E((Boolean) permissions.get(4), 0);
     input.A0E((Boolean) permissions.get(2), 7);
     input.A0G(targetId, 219);
-    ((GraphQlCallInput) input).A0A("delete_group_comment_id", commentId);
+    ((GraphQlCallInput) input).put("delete_group_comment_id", commentId);
     // Non-admin deletes add a delete_story block that targets this.groupId with the literal type
     // "GROUP".
     if (!isAdminAction) {

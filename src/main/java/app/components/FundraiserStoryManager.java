@@ -52,7 +52,7 @@ public final class FundraiserStoryManager {
         GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(29);
         String storyId = graphQLStory.AMH();
         callInput.A0G(storyId, 223);
-        ((GraphQlCallInput) callInput).A0A("charity_id", fundraiserCampaignId);
+        ((GraphQlCallInput) callInput).put("charity_id", fundraiserCampaignId);
         AssociatePostToFundraiserMutation associatePostToFundraiserMutation = new AssociatePostToFundraiserMutation();
         ((GraphQlMutationBase) associatePostToFundraiserMutation).setParam("input", callInput);
         GraphQLRequest request = GraphQLRequestFactory.create(associatePostToFundraiserMutation);

@@ -484,7 +484,7 @@ public final class GroupAymtActionHandler {
             Preconditions.checkNotNull(idValue);
             final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(227);
             input.A0G(idValue, 98);
-            ((GraphQlCallInput) input).A0A("group_purpose", "HEALTH_SUPPORT");
+            ((GraphQlCallInput) input).put("group_purpose", "HEALTH_SUPPORT");
             input.A0G("aymt", 219);
             final ConvertGroupPurposeMutation mutation = new ConvertGroupPurposeMutation();
             ((GraphQlQueryString) mutation).setVariable("input", input);

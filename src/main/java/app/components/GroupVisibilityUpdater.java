@@ -86,7 +86,7 @@ public final class GroupVisibilityUpdater {
                 visibilitySetting = null;
                 break;
         }
-        ((GraphQlCallInput) callInput).A0A("visibility_setting", visibilitySetting);
+        ((GraphQlCallInput) callInput).put("visibility_setting", visibilitySetting);
         GroupVisibilityCallback groupVisibilityCallback = new GroupVisibilityCallback(this);
         // Falls back to defaultGroupId when the resolved id is null or empty. The unresolved str
         // is still set under key 98.

@@ -290,8 +290,8 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(285);
         gQLCallInputCInputShape1S0000000.A0G(actorId, 3);
         gQLCallInputCInputShape1S0000000.A0G(str, 197);
-        ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).A0A("suggestion_identifier", gQLTypeModelWTreeShape2S0000000.AKh(6));
-        ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).A0A("suggestion_type", gQLTypeModelWTreeShape2S0000000.AKZ().name());
+        ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).put("suggestion_identifier", gQLTypeModelWTreeShape2S0000000.AKh(6));
+        ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).put("suggestion_type", gQLTypeModelWTreeShape2S0000000.AKZ().name());
         GroupsYouShouldCreateXoutMutation groupsYouShouldCreateXoutMutation = new GroupsYouShouldCreateXoutMutation();
         groupsYouShouldCreateXoutMutation.setParam("input", gQLCallInputCInputShape1S0000000);
         // The result is not awaited. The item stays hidden locally whatever the mutation's

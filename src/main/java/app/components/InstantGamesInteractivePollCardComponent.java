@@ -327,7 +327,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                     InteractivePollVoteMutation mutation = new InteractivePollVoteMutation();
                     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(318);
                     input.A0G(pollId, 174);
-                    ((GraphQlCallInput) input).A0A("voted_option_id", optionId);
+                    ((GraphQlCallInput) input).put("voted_option_id", optionId);
                     mutation.setParam("input", input);
                     GraphQlRequest request = GraphQlRequest.build(mutation);
                     // Sends the vote mutation asynchronously and returns without waiting. The

@@ -21,7 +21,7 @@ public final class LanguageDialogConfirmListener implements DialogInterface.OnCl
         String languageDialect = ((GraphQLModel) this.menu.translationModel).getStringField(-1709880830);
         NeverTranslateLanguageController neverTranslateLanguageController = this.menu.neverTranslateLanguageController;
         GraphQlCallInput callInput = new GQLCallInputCInputShape1S0000000(376);
-        callInput.A0A("language_dialect", languageDialect);
+        callInput.put("language_dialect", languageDialect);
         NeverTranslateLanguageMutation neverTranslateLanguageMutation = new NeverTranslateLanguageMutation();
         ((GraphQlQueryBase) neverTranslateLanguageMutation).setParam("input", callInput);
         GraphQLRequest request = GraphQlRequest.create(neverTranslateLanguageMutation);

@@ -372,7 +372,7 @@ public abstract class MutationAction extends Action {
                     // recommendation_id is then added by name rather than by a numbered key. The
                     // attachment branch below has no such field.
                     mutationParams.A0G(targetId, 40);
-                    ((GraphQlCallInput) mutationParams).A0A("recommendation_id", recommendationId);
+                    ((GraphQlCallInput) mutationParams).put("recommendation_id", recommendationId);
                     ((GraphQlMutationBase) commentRemoveProductRecommendationMutation).putArgument("input", mutationParams);
                     GraphQLRequest request = GraphQLRequestFactory.create(commentRemoveProductRecommendationMutation);
                     ((MutationAction) productRecommendationRemoveAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, productRecommendationRemoveAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, productRecommendationRemoveAction.service));

@@ -193,8 +193,8 @@ public final class ReportTagOverlayComponent extends Component {
 
             CancelReportingEntryPointMutation mutation = new CancelReportingEntryPointMutation();
             GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(478);
-            input.A0A("rapid_reporting_entry_point_prompt_node_token", promptNodeToken);
-            input.A0A("tag_type", tagType);
+            input.put("rapid_reporting_entry_point_prompt_node_token", promptNodeToken);
+            input.put("tag_type", tagType);
             mutation.setParam("input", input);
             GraphQLRequest request = GraphQLRequestFactory.create(mutation);
             ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, rapidReportingMutationHolder.provider))

@@ -51,7 +51,7 @@ public final class SnoozeClient {
   public final ListenableFuture unsnooze(String snoozableId) {
     GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(546);
     // The key matches the "input" argument name declared by UnSnoozeMutation.
-    input.A0A("snoozable_id", snoozableId);
+    input.put("snoozable_id", snoozableId);
     UnSnoozeMutation unSnoozeMutation = new UnSnoozeMutation();
     unSnoozeMutation.putInput("input", input);
     GraphQLRequest mutationRequest = GraphQLRequestFactory.create(unSnoozeMutation);

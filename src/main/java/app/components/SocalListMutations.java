@@ -60,8 +60,8 @@ public final class SocalListMutations implements SelectionHelper {
     // blurb; false puts its id in remove_event_ids.
     if (forcedEditValue) {
       EventIdInput eventIdInput = new EventIdInput();
-      eventIdInput.A0A("event_id", eventId);
-      eventIdInput.A0A("blurb", "");
+      eventIdInput.put("event_id", eventId);
+      eventIdInput.put("blurb", "");
       input.A0H(ImmutableList.copyOf(new EventIdInput[]{eventIdInput}), 0);
     } else {
       input.put("remove_event_ids", ImmutableList.copyOf(new String[]{eventId}));
@@ -89,8 +89,8 @@ public final class SocalListMutations implements SelectionHelper {
     input.A0G(listId, 112);
     if (forcedEditValue) {
       PlaceIdInput placeIdInput = new PlaceIdInput();
-      placeIdInput.A0A("place_id", placeId);
-      placeIdInput.A0A("blurb", "");
+      placeIdInput.put("place_id", placeId);
+      placeIdInput.put("blurb", "");
       // Places are passed with 2 where events use 0; swapping them changes the request.
       input.A0H(ImmutableList.copyOf(new PlaceIdInput[]{placeIdInput}), 2);
     } else {

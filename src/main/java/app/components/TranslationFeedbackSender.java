@@ -27,9 +27,9 @@ public final class TranslationFeedbackSender {
      */
     public final void sendRating(GraphQLStory graphQLStory, String trigger, String translationId, String requestId, int rating) {
         GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(535);
-        ((GraphQlCallInput) callInput).A0A("translation_trigger", trigger);
-        ((GraphQlCallInput) callInput).A0A("translation_id", translationId);
-        ((GraphQlCallInput) callInput).A0A("translation_request_id", requestId);
+        ((GraphQlCallInput) callInput).put("translation_trigger", trigger);
+        ((GraphQlCallInput) callInput).put("translation_id", translationId);
+        ((GraphQlCallInput) callInput).put("translation_request_id", requestId);
         ((GraphQlCallInput) callInput).put("rating", rating);
         // Adds a value from the story to the input, next to the four named fields.
         callInput.A0G(graphQLStory.AMH(), 223);

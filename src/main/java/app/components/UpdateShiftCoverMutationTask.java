@@ -32,7 +32,7 @@ public final class UpdateShiftCoverMutationTask extends Action {
         Action successAction = Actions.resolve(this.bundle, 41, renderContext);
         Action errorAction = Actions.resolve(this.bundle, 35, renderContext);
         GraphQlCallInput inputCall = new GQLCallInputCInputShape1S0000000(557);
-        inputCall.A0A("shift_id", shiftId);
+        inputCall.put("shift_id", shiftId);
         inputCall.put("covered", covered);
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
         params.setInput("input", inputCall);

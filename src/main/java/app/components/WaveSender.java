@@ -23,7 +23,7 @@ public final class WaveSender {
         // The conversation id is set through a field code and the receiver id through its field
         // name.
         inputShape.A0G(conversationId, 262);
-        ((GraphQlCallInput) inputShape).A0A("wave_receiver_id", waveReceiverId);
+        ((GraphQlCallInput) inputShape).put("wave_receiver_id", waveReceiverId);
 
         LiveVideoWaveMutation mutation = new LiveVideoWaveMutation();
         ((GraphQlMutationBase) mutation).setCallInput("input", inputShape);

@@ -70,7 +70,6 @@ public class GraphQlCallInput implements InputIdSettable {
 
     // Fields set by name.
 
-    public GraphQlCallInput A0A(String name, Object value) { return put(name, value); }
     public GraphQlCallInput setString(String name, Object value) { return put(name, value); }
     public GraphQlCallInput putString(String name, Object value) { return put(name, value); }
     public GraphQlCallInput setField(String name, Object value) { return put(name, value); }

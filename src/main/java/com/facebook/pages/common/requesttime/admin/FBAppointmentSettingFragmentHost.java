@@ -98,9 +98,9 @@ public class FBAppointmentSettingFragmentHost extends BookNowFragmentHost {
     private static void send(FBAppointmentSettingFragmentHost host, FutureCallbackBase callback) {
         host.setLoading(true);
         GraphQlCallInput input = new GraphQlCallInput();
-        input.A0A("page_id", Long.toString(host.targetId));
+        input.put("page_id", Long.toString(host.targetId));
         if (host.appointment != null) {
-            input.A0A("is_eligible_for_instagram_onboarding",
+            input.put("is_eligible_for_instagram_onboarding",
                 Boolean.toString(host.appointment.mIsEligibleForInstagramOnboarding));
         }
         NamedInputMutation mutation = new NamedInputMutation(GSTModelShape1S0000000.class, 0, 0L,
