@@ -19,7 +19,7 @@ public final class CameraPositions {
     /** Moves the map's camera to the position; a tilt or bearing below zero keeps the map's own. */
     public static void apply(MapboxMap map, CameraPosition position) {
         MapboxMap.CameraState now = map.getCameraState();
-        map.moveCamera(new MapboxMap.CameraState(position.A03.latitude, position.A03.longitude, position.A02,
+        map.moveCamera(new MapboxMap.CameraState(position.target.latitude, position.target.longitude, position.zoom,
                 position.tilt < 0 ? now.tilt : position.tilt, position.bearing < 0 ? now.bearing : position.bearing));
     }
 }

@@ -130,9 +130,9 @@ public final class MapController implements MapListener {
         }
         mapEventQueue.post(map -> {
             MapboxMap.CameraState now = map.getCameraState();
-            double latitude = position == null ? now.latitude : position.A03.latitude;
-            double longitude = position == null ? now.longitude : position.A03.longitude;
-            double zoom = position == null || position.A02 < 0 ? now.zoom : position.A02;
+            double latitude = position == null ? now.latitude : position.target.latitude;
+            double longitude = position == null ? now.longitude : position.target.longitude;
+            double zoom = position == null || position.zoom < 0 ? now.zoom : position.zoom;
             // The visible map's middle is drawerOffset / 2 of the height above the view's middle:
             // the camera looks that far below the position.
             double degreesPerHeight = 180.0 / Math.pow(2, zoom);

@@ -72,8 +72,8 @@ public final class MapStateUpdater implements MapState2 {
                if(position != null) {
                   EventsRouter router = (EventsRouter)ServiceLocator.getInstance(1, 10308, this.controller.injectorProvider);
                   Integer source = Constants2.VIEWPORT;
-                  LatLng latLng = position.A03;
-                  float zoomLevel = position.A02;
+                  LatLng latLng = position.target;
+                  float zoomLevel = position.zoom;
                   router.publish(new SocalLocation$LatLngWithZoomLevel(source, latLng, zoomLevel));
                   // List pins are rebuilt from pinsById only while the socal_list layer exists.
                   // The source is emptied first, so pins are not doubled.

@@ -69,9 +69,9 @@ public final class SocalMapController {
      */
     public final MapState buildMapState(String entityId) {
         CameraPosition cameraPosition = this.mapController.getCameraPosition();
-        double latitude = cameraPosition == null ? 0.0d : cameraPosition.A03.latitude;
-        double longitude = cameraPosition != null ? cameraPosition.A03.longitude : 0.0d;
-        float zoom = cameraPosition == null ? 0.0f : cameraPosition.A02;
+        double latitude = cameraPosition == null ? 0.0d : cameraPosition.target.latitude;
+        double longitude = cameraPosition != null ? cameraPosition.target.longitude : 0.0d;
+        float zoom = cameraPosition == null ? 0.0f : cameraPosition.zoom;
         MapOptions mapOptions = MapFactory.createOptions(new LatLng(latitude, longitude), zoom, this.socalLayerName);
         List layers = Collections.singletonList(MapLayerFactory.create((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), entityId, entityId, MapFactory.markerStyle, "title").build());
         return new MapState(mapOptions, layers, false);

@@ -1,15 +1,15 @@
 package com.facebook.android.maps.model;
 
-/** Where the map camera looks: {@code A03} is its target and {@code A02} its zoom level. */
+/** Where the map camera looks: {@code target} is its target and {@code zoom} its zoom level. */
 public final class CameraPosition {
-    public final LatLng A03;
-    public final float A02;
+    public final LatLng target;
+    public final float zoom;
     public final float tilt;
     public final float bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
-        this.A03 = target;
-        this.A02 = zoom;
+        this.target = target;
+        this.zoom = zoom;
         this.tilt = tilt;
         this.bearing = bearing;
     }
