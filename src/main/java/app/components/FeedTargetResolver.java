@@ -51,9 +51,9 @@ public final class FeedTargetResolver {
                         AdStory adStory = (AdStory) action;
                         // With null text this falls through with storyProps still null, so the
                         // method returns null.
-                        if (adStory.A03.BOl() != null) {
+                        if (adStory.story.BOl() != null) {
                             TrackingData builder = new TrackingData(LoggingEventType.TEXT);
-                            builder.setText(adStory.A03.BOl());
+                            builder.setText(adStory.story.BOl());
                             return builder;
                         }
                     }
