@@ -23,7 +23,7 @@ public final class AdvertisingIdFetcher implements Runnable {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo((Context) ServiceLocator.getInstance(0, 41298, this.cache.provider));
             synchronized (this.cache.mLock) {
                 // No id is kept when ad tracking is limited
-                this.cache.mAdvertisingId = (info == null || info.A01) ? null : info.A00;
+                this.cache.mAdvertisingId = (info == null || info.limitAdTrackingEnabled) ? null : info.id;
             }
         } catch (Exception e) {
         }

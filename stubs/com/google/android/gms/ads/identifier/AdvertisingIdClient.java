@@ -19,12 +19,12 @@ public final class AdvertisingIdClient {
 
     /** An advertising id and whether the user limits ad tracking. */
     public static final class Info {
-        public final String A00;
-        public final boolean A01;
+        public final String id;
+        public final boolean limitAdTrackingEnabled;
 
         public Info(String id, boolean limitAdTracking) {
-            this.A00 = id;
-            this.A01 = limitAdTracking;
+            this.id = id;
+            this.limitAdTrackingEnabled = limitAdTracking;
         }
     }
 }
