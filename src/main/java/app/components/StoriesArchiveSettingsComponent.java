@@ -35,7 +35,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         ((ComponentBuilder) options).paddingDip(Edge.HORIZONTAL, 16.0F);
         // launchParams must not be null. One launch source drives the title, the description and
         // the toggle's caller context.
-        ArchiveLaunchSource source = params.A01();
+        ArchiveLaunchSource source = params.getSource();
         ColumnBuilder intro = ColumnLayout.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c);
         title.A1v(false, 0);
@@ -80,7 +80,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         options.addChildComponent(toggleRow.component);
         root.addChildComponent(options.component);
         // The divider is added for every entry point except "settings_menu", including a null A00.
-        if (!"settings_menu".equals(params.A00)) {
+        if (!"settings_menu".equals(params.entryPoint)) {
             StoriesArchiveSettingsDividerComponent divider = new StoriesArchiveSettingsDividerComponent(c.androidContext);
             Component owner = c.currentComponent;
             if (owner != null) {
