@@ -19,7 +19,7 @@ public final class BotDetectionSignalsAction extends EventHandler {
         // caller.
         try {
             String responseToken = this.params.getString(35);// Bot Detection response
-            ((BDController)ServiceLocator.getInstance(0, 41511, registry)).A02(responseToken);
+            ((BDController)ServiceLocator.getInstance(0, 41511, registry)).setResponseToken(responseToken);
         } catch (Throwable th) {
             Logger3.logError("FBUfacBdSendSignalsAction", th, "Failed to handle bd response");// Log error
         }

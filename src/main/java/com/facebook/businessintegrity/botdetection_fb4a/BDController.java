@@ -12,7 +12,7 @@ public final class BDController {
     private volatile String responseToken;
 
     /** Takes a bot-detection response token from a screen that received one. */
-    public void A02(String token) {
+    public void setResponseToken(String token) {
         responseToken = token;
         Log.i(TAG, "bot detection response " + token);
     }
