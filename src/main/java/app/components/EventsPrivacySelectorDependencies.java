@@ -15,7 +15,7 @@ public final class EventsPrivacySelectorDependencies extends EventHandler {
     public EventsPrivacySelectorDependencies(InjectorContext injectorContext, ActionParams2 actionParams, RenderContext renderContext) {
         super(actionParams, renderContext);
         this.privacySelector = EventsPrivacySnackbar.create(injectorContext);
-        this.activityStackManager = ActivityStackManager.A00(injectorContext);
+        this.activityStackManager = ActivityStackManager.getInstance(injectorContext);
         this.eventsDataProvider = StateRequestDispatcher.create(injectorContext);
         this.componentContext = actionParams;
     }

@@ -15,7 +15,7 @@ public final class ActivityStackManager {
         this.stack = stack;
     }
 
-    public static ActivityStackManager A00(InjectorContext injector) {
+    public static ActivityStackManager getInstance(InjectorContext injector) {
         return ServiceLocator.singleton(injector, ActivityStackManager.class, app -> new ActivityStackManager(ActivityStack.getInstance(injector)));
     }
 }
