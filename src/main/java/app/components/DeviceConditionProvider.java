@@ -8,10 +8,10 @@ public final class DeviceConditionProvider extends BaseProvider {
 
     /**
      * Returned for ordinal 0, the first enum constant. The helper comes from
-     * DeviceConditionHelper.A00 on the caller's injector.
+     * DeviceConditionHelper.getInstance on the caller's injector.
      */
     private DeviceConditionProvider(InjectorContext injectorContext) {
-        this.deviceConditionHelper = DeviceConditionHelper.A00(injectorContext);
+        this.deviceConditionHelper = DeviceConditionHelper.getInstance(injectorContext);
     }
 
     public static final DeviceConditionProvider create(

@@ -11,7 +11,7 @@ public class DeviceConditionHelper {
     private DeviceConditionHelper() {
     }
 
-    public static DeviceConditionHelper A00(InjectorContext injector) {
+    public static DeviceConditionHelper getInstance(InjectorContext injector) {
         return ServiceLocator.singleton(injector, DeviceConditionHelper.class, locator -> new DeviceConditionHelper());
     }
 }
