@@ -125,7 +125,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                 if (withinScope2 != null) {
                                     try {
                                         InjectorContext applicationInjector2 = applicationInjector.getApplicationInjector();
-                                        FBCask fileCache = FBCask.A00(applicationInjector2);
+                                        FBCask fileCache = FBCask.getInstance(applicationInjector2);
                                         QuickPerformanceLogger performanceLogger = PerformanceLoggerProvider.get(applicationInjector2);
                                         ScheduledExecutorService executorService = ExecutorProvider.getScheduledExecutor(applicationInjector2);
                                         Provider analyticsLoggerProvider = Provider.get(9137, applicationInjector2);

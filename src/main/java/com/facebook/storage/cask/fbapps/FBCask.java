@@ -10,7 +10,7 @@ import app.components.InjectorContext;
 import java.io.File;
 
 /**
- * The app's storage of named cache directories ({@link #A00} gives the application's one). A
+ * The app's storage of named cache directories ({@link #getInstance} gives the application's one). A
  * persistent directory stands under the app's files, the others under its cache; null when the
  * directory can't be made.
  */
@@ -23,7 +23,7 @@ public final class FBCask {
         this.context = context;
     }
 
-    public static FBCask A00(InjectorContext injector) {
+    public static FBCask getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (FBCask.class) {
                 if (instance == null) {
