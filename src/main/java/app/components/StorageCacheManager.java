@@ -16,7 +16,7 @@ public final class StorageCacheManager extends AbstractStorageCache implements S
         this.injector = new ScopedProvider(1, context);
         // Passes this to the monitor before the constructor returns, so the monitor holds the
         // object before getInstance assigns INSTANCE.
-        monitor.A01(this);
+        monitor.addListener(this);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class StorageCacheManager extends AbstractStorageCache implements S
                         // Argument order must match the constructor: config, error reporter and
                         // perf logger go to the superclass.
                         INSTANCE = new StorageCacheManager(app,
-                                FBAppsStorageResourceMonitor.A00(app),
+                                FBAppsStorageResourceMonitor.getInstance(app),
                                 FileModule.getFileStats(app),
                                 ErrorReporterProvider.getInstance(app),
                                 PerformanceLoggerProvider.get(app));

@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Watches the app's storage ({@link #A00} gives the application's one): when the app comes to the
+ * Watches the app's storage ({@link #getInstance} gives the application's one): when the app comes to the
  * foreground or goes to the background it reads the free space of the app's internal storage and
- * tells each listener ({@link #A01}) how much is left and whether that is below the low mark.
+ * tells each listener ({@link #addListener}) how much is left and whether that is below the low mark.
  */
 public final class FBAppsStorageResourceMonitor {
     /** Less free storage than this (100 MiB) is low. */
@@ -27,7 +27,7 @@ public final class FBAppsStorageResourceMonitor {
         this.injector = injector;
     }
 
-    public static FBAppsStorageResourceMonitor A00(InjectorContext injector) {
+    public static FBAppsStorageResourceMonitor getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (FBAppsStorageResourceMonitor.class) {
                 if (instance == null) {
@@ -39,7 +39,7 @@ public final class FBAppsStorageResourceMonitor {
     }
 
     /** Adds a listener of the storage checks. */
-    public void A01(StorageResourceListener listener) {
+    public void addListener(StorageResourceListener listener) {
         listeners.add(listener);
     }
 
