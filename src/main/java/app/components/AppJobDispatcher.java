@@ -924,7 +924,7 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 UserInteractionHistory.getInstance(injector).saveLastUsedTimeAppJob();
                 break;
             case 55:
-                CompactDiskReadOnlyController.A00(injector).init();
+                CompactDiskReadOnlyController.getInstance(injector).init();
                 break;
             case 80:
                 new FbReactInstanceManagerAppJob(injector).onPreloadReactManager();

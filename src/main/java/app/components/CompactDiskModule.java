@@ -351,7 +351,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                         DiskIoThreadChecker diskIoThreadChecker = diskIoChecker;
                         new DiskAccessTrackerWrapper(applicationInjector);
                         MobileConfigModule.getPrimaryManager(applicationInjector);
-                        CompactDiskReadOnlyController readOnlyController = CompactDiskReadOnlyController.A00(applicationInjector);
+                        CompactDiskReadOnlyController readOnlyController = CompactDiskReadOnlyController.getInstance(applicationInjector);
                         CompactDiskManager manager;
                         // A manager without valid paths is a no-op and is not added to the
                         // registry, so clearUserData never invalidates it.
@@ -362,7 +362,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                             try {
                                 manager = new CompactDiskManager(dependencyManager1, performanceLogger2, diskIoThreadChecker, null);
                                 // Handed to the read-only controller before it is published.
-                                readOnlyController.A01(manager);
+                                readOnlyController.setManager(manager);
                                 // Registry lists are guarded by the registry's own monitor, the
                                 // same lock CompactDiskUserDataCleaner holds while iterating them.
                                 synchronized (registry1) {

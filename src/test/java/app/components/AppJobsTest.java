@@ -234,7 +234,7 @@ public class AppJobsTest {
     public void theFirstForegroundPutsTheDiskCachesInReadOnlyModeWhenTheStorageIsLow() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 10, 10);
         fireWithSettings("app_foregrounded", "{\"params\": {}}");
-        CompactDiskReadOnlyController controller = CompactDiskReadOnlyController.A00(injector());
+        CompactDiskReadOnlyController controller = CompactDiskReadOnlyController.getInstance(injector());
         await(() -> ran("first_app_foregrounded").contains("CompactDiskReadOnlyController.init") && controller.isReadOnly());
         assertTrue(controller.isReadOnly());
     }

@@ -12,7 +12,7 @@ import com.facebook.compactdisk.current.NoOpCompactDiskManager;
 /**
  * Puts the CompactDisk manager in read-only mode while the internal storage has less free space
  * than the caches must leave ({@link #MIN_FREE_SPACE}), and back when there is room again. The
- * application has one ({@link #A00}); {@link #helper} is the injector it looks the manager up in.
+ * application has one ({@link #getInstance}); {@link #helper} is the injector it looks the manager up in.
  */
 public final class CompactDiskReadOnlyController {
     /** The free bytes that the caches leave on the device (500 KiB). */
@@ -27,7 +27,7 @@ public final class CompactDiskReadOnlyController {
         this.helper = injector;
     }
 
-    public static CompactDiskReadOnlyController A00(InjectorContext injector) {
+    public static CompactDiskReadOnlyController getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (CompactDiskReadOnlyController.class) {
                 ScopeGuard guard = ScopeGuard.enter(instance, injector);
@@ -49,7 +49,7 @@ public final class CompactDiskReadOnlyController {
     }
 
     /** Takes the new manager and sets its mode at once. */
-    public synchronized void A01(CompactDiskManager manager) {
+    public synchronized void setManager(CompactDiskManager manager) {
         updateReadOnlyMode(manager);
         if (manager != null && !(manager instanceof NoOpCompactDiskManager)) {
             manager.setReadOnly(readOnly);
