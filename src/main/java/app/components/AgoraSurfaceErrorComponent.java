@@ -29,7 +29,7 @@ public final class AgoraSurfaceErrorComponent extends Component {
         ErrorComponent errorComponent = new ErrorComponent(componentContext);
         // A true A0N() shows the generic error, otherwise the internet error.
         errorComponent.errorType = (ErrorType) errorComponent.checkProp(
-                fbNetworkManager.A0N() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
+                fbNetworkManager.isConnected() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
         // The retry handler targets this class with id -1876389244, which onEvent handles below.
         errorComponent.retryHandler = ComponentHelper.newEventHandler(
                 AgoraSurfaceErrorComponent.class, componentContext,

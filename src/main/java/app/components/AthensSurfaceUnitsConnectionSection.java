@@ -435,7 +435,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 : ((ComponentContext) c).androidContext.getResources().getDisplayMetrics().heightPixels;
                         ErrorComponentBuilder errorBuilder = new ErrorComponentBuilder(c);
                         errorBuilder.errorType = (ErrorType) errorBuilder.prepareErrorType(
-                                networkManager.A0N() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
+                                networkManager.isConnected() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
                         // Retry taps go to the click case, which calls mClickListener.
                         // UnitsSectionFactory sets that listener to one that calls reload.
                         errorBuilder.clickHandler = SectionEvents.newEventHandler(c, 1072515386, new Object[]{c});

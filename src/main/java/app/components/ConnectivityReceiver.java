@@ -14,14 +14,14 @@ public final class ConnectivityReceiver implements BroadcastListener {
     @Override
     public final void onReceive(Context context, Intent intent, BroadcastCallback broadcastCallback) {
         // When A0N() is false, the broadcast is ignored and the last type is kept.
-        if (!this.eventManager.networkManager.A0N()) {
+        if (!this.eventManager.networkManager.isConnected()) {
             return;
         }
         Integer newNetworkType;
         try {
             QuickPromotionEventManager eventManager =
                     this.eventManager;
-            if (eventManager.networkManager.A0M()) {
+            if (eventManager.networkManager.isConnectedToWifi()) {
                 newNetworkType = Constants2.WIFI;
             } else {
                 newNetworkType = Constants2.MOBILE;

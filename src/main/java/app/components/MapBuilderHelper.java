@@ -13,7 +13,7 @@ public final class MapBuilderHelper {
     private static volatile MapBuilderHelper instance;
 
     private MapBuilderHelper(InjectorContext injectorContext) {
-        FbNetworkManager.A01(injectorContext);
+        FbNetworkManager.getInstance(injectorContext);
     }
 
     /**

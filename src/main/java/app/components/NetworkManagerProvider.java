@@ -11,7 +11,7 @@ public final class NetworkManagerProvider extends BaseProvider {
      * caller's injector.
      */
     private NetworkManagerProvider(InjectorContext injectorContext) {
-        this.networkManager = FbNetworkManager.A01(injectorContext);
+        this.networkManager = FbNetworkManager.getInstance(injectorContext);
     }
 
     public static final NetworkManagerProvider create(InjectorContext injectorContext) {

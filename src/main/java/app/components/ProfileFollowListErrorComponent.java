@@ -44,7 +44,7 @@ public final class ProfileFollowListErrorComponent extends Component {
         ErrorComponent errorComponent = new ErrorComponent(componentContext);
         // A true A0N() shows the generic error, otherwise the internet error.
         errorComponent.errorType = (ErrorType) errorComponent.checkProp(
-                fbNetworkManager.A0N() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
+                fbNetworkManager.isConnected() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
         errorComponent.retryHandler = ComponentHelper.newEventHandler(
                 FollowerRowLayout.class, componentContext,
                 139117534,

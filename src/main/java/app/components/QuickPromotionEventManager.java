@@ -24,7 +24,7 @@ public final class QuickPromotionEventManager implements Initializable {
         this.networkType = Constants2.UNKNOWN;
         this.lastNetworkChangeTime = 0L;
         this.broadcastSender = IntentSenderFactory.get(injectorContext);
-        this.networkManager = FbNetworkManager.A01(injectorContext);
+        this.networkManager = FbNetworkManager.getInstance(injectorContext);
         this.clock = ClockProvider.get();
     }
 
@@ -37,10 +37,10 @@ public final class QuickPromotionEventManager implements Initializable {
                 new ConnectivityReceiver(this));
         this.receiverHandle = builder.build();
         // When A0N() is false, networkType keeps its previous value.
-        if (this.networkManager.A0N()) {
+        if (this.networkManager.isConnected()) {
             Integer networkType;
             try {
-                if (this.networkManager.A0M()) {
+                if (this.networkManager.isConnectedToWifi()) {
                     networkType = Constants2.WIFI;
                 } else {
                     networkType = Constants2.MOBILE;

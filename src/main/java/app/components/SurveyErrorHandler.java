@@ -17,7 +17,7 @@ public final class SurveyErrorHandler {
      * every load error closes the survey.
      */
     public final void showLoadError() {
-        if (!((FbNetworkManager) ServiceLocator.getInstance(3, 41540, dialogFragment.mInjector)).A0N()) {
+        if (!((FbNetworkManager) ServiceLocator.getInstance(3, 41540, dialogFragment.mInjector)).isConnected()) {
             ((EventBus3) ServiceLocator.getInstance(2, 17622, dialogFragment.mInjector)).post(
                 new ToastMessage(2131893499)
             );

@@ -13,7 +13,7 @@ public final class FbNetworkManager {
         this.context = context;
     }
 
-    public static FbNetworkManager A01(InjectorContext injector) {
+    public static FbNetworkManager getInstance(InjectorContext injector) {
         return new FbNetworkManager(injector.getLocator().context);
     }
 
@@ -23,7 +23,7 @@ public final class FbNetworkManager {
     }
 
     /** Whether a network is connected. */
-    public boolean A0N() {
+    public boolean isConnected() {
         NetworkInfo network = activeNetwork();
         return network != null && network.isConnected();
     }
@@ -53,7 +53,7 @@ public final class FbNetworkManager {
     }
 
     /** Whether the connected network is Wi-Fi. */
-    public boolean A0M() {
+    public boolean isConnectedToWifi() {
         NetworkInfo network = activeNetwork();
         return network != null && network.isConnected() && network.getType() == ConnectivityManager.TYPE_WIFI;
     }

@@ -29,7 +29,7 @@ public final class NetworkConnectivityAlertAppJob {
     /** Posts the dialog when no network is connected; does nothing while one is. */
     public void onJobEnter() {
         FbNetworkManager network = (FbNetworkManager) ServiceLocator.getInstance(1, 41540, dependencies);
-        if (!network.A0N()) {
+        if (!network.isConnected()) {
             new Handler(Looper.getMainLooper()).post(new NetworkConnectivityAlertRunnable(this));
         }
     }
