@@ -19,6 +19,6 @@ public final class VpsControllerTask implements Runnable {
 
     @Override
     public final void run() {
-        controller.A05();
+        controller.startService();
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.video.exoserviceclient;
 import android.util.Log;
 
 /**
- * The controller of the video playback service. {@link #A05()} starts the service (posted off the
+ * The controller of the video playback service. {@link #startService()} starts the service (posted off the
  * calling thread by {@code VpsControllerTask}); the service process is not part of this build, so
  * starting it records that it is started and logs it.
  */
@@ -13,7 +13,7 @@ public class FbVpsController {
     public volatile boolean serviceStarted;
 
     /** Starts the connection to the video playback service. */
-    public void A05() {
+    public void startService() {
         serviceStarted = true;
         Log.i(TAG, "Video playback service started");
     }
