@@ -108,7 +108,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
 
   @Override
   public final void beginTrace(String traceName) {
-    ComponentsSystrace.A01(traceName);
+    ComponentsSystrace.beginSection(traceName);
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
 
   @Override
   public final void endTrace() {
-    ComponentsSystrace.A00();
+    ComponentsSystrace.endSection();
   }
 
   @Override

@@ -139,7 +139,7 @@ public final class TemplateConsistencyUtil {
 
     public static List registerRootTemplates(
             List templates, RenderContext renderContext, boolean async) {
-        boolean profiled = ComponentsSystrace.A02();
+        boolean profiled = ComponentsSystrace.isTracing();
         if (profiled) {
             renderContext
                     .getTracer()

@@ -8,17 +8,17 @@ public final class ComponentsSystrace {
     }
 
     /** Ends the section begun last on this thread. */
-    public static void A00() {
+    public static void endSection() {
         Trace.endSection();
     }
 
     /** Begins a section under the name. */
-    public static void A01(String name) {
+    public static void beginSection(String name) {
         Trace.beginSection(name);
     }
 
     /** Whether the system trace records now. */
-    public static boolean A02() {
+    public static boolean isTracing() {
         return Trace.isEnabled();
     }
 }
