@@ -85,7 +85,7 @@ public final class MediaUploadRetryComponentPartDefinition
         PendingStory pendingStory = dependencies.pendingStoryStore.getPendingStory(story.AMG());
         if (pendingStory != null) {
           ErrorDetails details = pendingStory.A05();
-          if ((details == null || details.A0C) && !dependencies.networkStatus.isNetworkAvailable()) {
+          if ((details == null || details.connectionFailure) && !dependencies.networkStatus.isNetworkAvailable()) {
             return true;
           }
         }
