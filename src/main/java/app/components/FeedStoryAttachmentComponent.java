@@ -391,7 +391,7 @@ public final class FeedStoryAttachmentComponent extends Component {
               new ContextChain(
                   "pi", "FeedStoryAttachmentComponent", ImmutableMap.of("feed", storyHash), null);
         } else {
-          chain.A01("feed", storyHash);
+          chain.putExtra("feed", storyHash);
         }
       }
     }

@@ -24,7 +24,7 @@ public final class ContextChain {
     }
 
     /** Adds an extra value to this link. */
-    public void A01(String key, String value) {
+    public void putExtra(String key, String value) {
         extras.put(key, value);
     }
 
