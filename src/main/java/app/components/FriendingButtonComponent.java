@@ -74,7 +74,7 @@ public final class FriendingButtonComponent extends Component {
                         analyticsEvent.putData("tracking", trackingData);
                         analyticsEvent.putString("pigeon_reserved_keyword_module", "native_newsfeed");
                     }
-                    deprecatedAnalyticsLogger.A07(analyticsEvent);
+                    deprecatedAnalyticsLogger.reportEvent(analyticsEvent);
                 }
                 // The resulting state is stored only after logging, and then the story is
                 // refreshed.

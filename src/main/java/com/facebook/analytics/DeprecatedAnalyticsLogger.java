@@ -10,7 +10,7 @@ public final class DeprecatedAnalyticsLogger {
         return ServiceLocator.singleton(injector, DeprecatedAnalyticsLogger.class, app -> new DeprecatedAnalyticsLogger());
     }
 
-    public void A07(AnalyticsEvent event) {
+    public void reportEvent(AnalyticsEvent event) {
         if (event != null) {
             event.log();
         }
