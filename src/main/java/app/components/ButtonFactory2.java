@@ -5,7 +5,7 @@ public final class ButtonFactory2 {
     private ButtonFactory2() {
     }
 
-    public static TouchableButtonBuilder A00(ComponentContext c) {
+    public static TouchableButtonBuilder create(ComponentContext c) {
         return new TouchableButtonBuilder(c);
     }
 }
