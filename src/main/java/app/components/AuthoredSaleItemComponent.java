@@ -72,7 +72,7 @@ public final class AuthoredSaleItemComponent extends Component {
         columnBuilder.A0D(0.0f);
         columnBuilder.A1m(Alignment.CENTER);
         columnBuilder.A1n(Alignment.FLEX_START);
-        ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = CtaPreviewBuilder.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = CtaPreviewBuilder.create(componentContext);
         imageBuilder.A22(2132213847, 31);
         // A request builder is taken from the supplier on each layout. The photo URL and caller
         // context are set on it before A0L builds the request.

@@ -39,10 +39,6 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
     super("CtaPreview");
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0300000 A00(ComponentContext c) {
-    return create(c);
-  }
-
   public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
     CtaPreviewBuilder image = new CtaPreview();
