@@ -29,8 +29,8 @@ public final class DefaultLocationCallback implements FutureCallback<Object> {
         ComposerGetTogetherData old = ((ComposerModelImpl) composer.getModel()).A0u;
         ComposerGetTogetherData data = new ComposerGetTogetherData(TreeJNI.numOf(place, "latitude"), TreeJNI.numOf(place, "longitude"),
                 DEFAULT_ZOOM, TreeJNI.strOf(place, "id"), TreeJNI.strOf(place, "name"),
-                old == null ? 0 : old.A02, old == null ? 0 : old.A03, old == null ? DEFAULT_ZOOM : old.A05,
-                old == null ? null : old.A09, old == null ? null : old.A0A);
+                old == null ? 0 : old.latitude, old == null ? 0 : old.longitude, old == null ? DEFAULT_ZOOM : old.zoom,
+                old == null ? null : old.locationId, old == null ? null : old.locationName);
         ComposerPluginEditor editor = ((ComposerMutatorProvider) composer).getPluginRegistry().getPlugin(GetTogetherController.PLUGIN_KEY);
         editor.setAttachmentData(data);
         editor.updatePlugin();

@@ -41,21 +41,21 @@ public final class GetTogetherAttachmentComponent extends Component {
         // Location precedence: the A09/A0A pair wins and uses A02/A03 with zoom A05. Otherwise the
         // A07/A08 pair uses A00/A01 with zoom A04. With neither, there is no map query and the
         // zoom falls back to 13.
-        if (getTogetherData.A09 == null || getTogetherData.A0A == null) {
-            if (getTogetherData.A07 != null && getTogetherData.A08 != null) {
+        if (getTogetherData.locationId == null || getTogetherData.locationName == null) {
+            if (getTogetherData.defaultLocationId != null && getTogetherData.defaultLocationName != null) {
                 mapQuery = GQLTypeModelWTreeShape1S0000000.AK8(11);
-                mapQuery.A18(getTogetherData.A00, 7);
-                mapQuery.A18(getTogetherData.A01, 8);
-                zoom = getTogetherData.A04;
+                mapQuery.A18(getTogetherData.defaultLatitude, 7);
+                mapQuery.A18(getTogetherData.defaultLongitude, 8);
+                zoom = getTogetherData.defaultZoom;
             } else {
                 mapQuery = null;
                 zoom = 13;
             }
         } else {
             mapQuery = GQLTypeModelWTreeShape1S0000000.AK8(11);
-            mapQuery.A18(getTogetherData.A02, 7);
-            mapQuery.A18(getTogetherData.A03, 8);
-            zoom = getTogetherData.A05;
+            mapQuery.A18(getTogetherData.latitude, 7);
+            mapQuery.A18(getTogetherData.longitude, 8);
+            zoom = getTogetherData.zoom;
         }
         RowBuilder contentRow = Row.create(c);
         ((ComponentBuilder) contentRow).setPadding(Edge.HORIZONTAL, 12.0f);

@@ -58,7 +58,7 @@ public final class GetTogetherAttachmentComponentSpec extends ComponentSpecBase 
             controller = new GetTogetherController(provider, composer);
         }
         // Without a location, fetch the default one.
-        if (getTogetherData.A07 == null || getTogetherData.A08 == null) {
+        if (getTogetherData.defaultLocationId == null || getTogetherData.defaultLocationName == null) {
             GetTogetherController locationController = controller;
             GraphQlExecutor executor = locationController.queryExecutor;
             GraphQLRequest request = GraphQLRequest.create(new GQSQStringShape0S0000000_0(110));

@@ -21,7 +21,7 @@ public final class GetTogetherMapComponent extends Component {
     public View createHostView(ComponentContext c) {
         TextView view = new TextView(c.androidContext);
         if (data != null) {
-            view.setText(data.A0A != null ? data.A0A : data.A08);
+            view.setText(data.locationName != null ? data.locationName : data.defaultLocationName);
         }
         return view;
     }
