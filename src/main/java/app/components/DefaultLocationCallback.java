@@ -26,7 +26,7 @@ public final class DefaultLocationCallback implements FutureCallback<Object> {
         if (place == null || composer == null) {
             return;
         }
-        ComposerGetTogetherData old = ((ComposerModelImpl) composer.getModel()).A0u;
+        ComposerGetTogetherData old = ((ComposerModelImpl) composer.getModel()).getTogetherData;
         ComposerGetTogetherData data = new ComposerGetTogetherData(TreeJNI.numOf(place, "latitude"), TreeJNI.numOf(place, "longitude"),
                 DEFAULT_ZOOM, TreeJNI.strOf(place, "id"), TreeJNI.strOf(place, "name"),
                 old == null ? 0 : old.latitude, old == null ? 0 : old.longitude, old == null ? DEFAULT_ZOOM : old.zoom,

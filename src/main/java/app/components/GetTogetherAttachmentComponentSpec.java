@@ -24,7 +24,7 @@ public final class GetTogetherAttachmentComponentSpec extends ComponentSpecBase 
     public final void onModelUpdated(Object newModel, Object oldModel) {
         // Compares by reference, so any new get-together data object triggers a refresh, even an
         // equal one.
-        if (((ComposerModelImpl) ((ComposerConfig) newModel)).A0u != ((ComposerModelImpl) ((ComposerConfig) Preconditions.checkNotNull((ComposerEntity) this.composerModelRef.get()).getModel())).A0u) {
+        if (((ComposerModelImpl) ((ComposerConfig) newModel)).getTogetherData != ((ComposerModelImpl) ((ComposerConfig) Preconditions.checkNotNull((ComposerEntity) this.composerModelRef.get()).getModel())).getTogetherData) {
             this.refresh();
         }
     }
@@ -51,7 +51,7 @@ public final class GetTogetherAttachmentComponentSpec extends ComponentSpecBase 
 
     public final Component buildComponent(ComponentContext c) {
         ComposerEntity composer = Preconditions.checkNotNull((ComposerEntity) this.composerModelRef.get());
-        ComposerGetTogetherData getTogetherData = Preconditions.checkNotNull(((ComposerModelImpl) ((ComposerConfig) composer.getModel())).A0u);
+        ComposerGetTogetherData getTogetherData = Preconditions.checkNotNull(((ComposerModelImpl) ((ComposerConfig) composer.getModel())).getTogetherData);
         // Assigns the field, so one controller is reused across builds until it is released.
         if (this.controller == null) {
             APAProviderShape0S0000000 provider = this.providerShape;

@@ -19,7 +19,7 @@ public class ComposerModelImpl implements ComposerSession, ComposerConfig, PageT
     public final ComposerPageTargetData pageTargetData;
     public final ComposerChatRoomModel chatRoomModel;
     /** The get-together attachment's data. */
-    public final ComposerGetTogetherData A0u;
+    public final ComposerGetTogetherData getTogetherData;
 
     public ComposerModelImpl(String sessionId, ComposerConfiguration configuration, ComposerPageTargetData pageTargetData,
             ComposerChatRoomModel chatRoomModel, ComposerGetTogetherData getTogetherData) {
@@ -27,7 +27,7 @@ public class ComposerModelImpl implements ComposerSession, ComposerConfig, PageT
         this.configuration = configuration;
         this.pageTargetData = pageTargetData;
         this.chatRoomModel = chatRoomModel;
-        this.A0u = getTogetherData;
+        this.getTogetherData = getTogetherData;
     }
 
     @Override
