@@ -56,9 +56,9 @@ public final class PollAttachmentOptionComponent extends Component {
         row.setAlignment(Alignment.CENTER);
         row.setJustification(Justification.CENTER);
         row.setHeight(49.5f);
-        String imageUri = data.A01;
-        LocalMediaData localMediaData = data.A00;
-        String text = data.A03;
+        String imageUri = data.imageUri;
+        LocalMediaData localMediaData = data.localMedia;
+        String text = data.text;
         // hasMedia is true when either a remote URI or local media is set. It chooses the
         // placeholder, the border insets and the menu labels.
         boolean hasMedia = imageUri != null || localMediaData != null;
@@ -123,7 +123,7 @@ public final class PollAttachmentOptionComponent extends Component {
         layout.setPositionType(PositionType.ABSOLUTE);
         layout.setMarginDip(Edge.BOTTOM, resolver.dipsToPixels(-4.0f));
         layout.setMarginDip(Edge.HORIZONTAL, resolver.resolveDimenPx(2132148257));
-        option.subtitle = data.A03;
+        option.subtitle = data.text;
         option.iconColor = resolver.getColor(selected ? 2131099785 : 2131099888);
         option.iconSize = resolver.resolveDimenPx(2132148280);
         // Text edits made in the option come back through the 368949649 case of dispatchEvent.
