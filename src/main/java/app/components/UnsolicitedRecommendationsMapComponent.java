@@ -49,8 +49,8 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
         // Each entry must be a ComposerUnsolicitedRecommendationData; its A00 and A01 become the
         // marker's LatLng in that order. An empty list gives no markers.
         for (int i = 0; i < list.size(); i++) {
-            LatLng position = new LatLng(((ComposerUnsolicitedRecommendationData) list.get(i)).A00,
-                    ((ComposerUnsolicitedRecommendationData) list.get(i)).A01);
+            LatLng position = new LatLng(((ComposerUnsolicitedRecommendationData) list.get(i)).latitude,
+                    ((ComposerUnsolicitedRecommendationData) list.get(i)).longitude);
             builder.add(new MapMarker(position, null, 0.5F, 0.5F, null));
         }
         options.setMarkers(builder.build());

@@ -1,12 +1,12 @@
 package com.facebook.ipc.composer.model;
 
-/** A place recommended in a composer post, at latitude A00 and longitude A01. */
+/** A place recommended in a composer post, by its latitude and longitude. */
 public final class ComposerUnsolicitedRecommendationData {
-    public final double A00;
-    public final double A01;
+    public final double latitude;
+    public final double longitude;
 
     public ComposerUnsolicitedRecommendationData(double latitude, double longitude) {
-        this.A00 = latitude;
-        this.A01 = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }
