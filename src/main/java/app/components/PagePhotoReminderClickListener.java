@@ -93,7 +93,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
 
     final ComposerPageTargetData pageTargetData = builder.build();
     composerState.pageTargetData = pageTargetData;
-    ComposerDifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.A00();
+    ComposerDifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.newBuilder();
     // Page id and name are read back from the built target data, so the voice data has to be built
     // after it.
     voiceBuilder.pageId = pageTargetData.A0K;

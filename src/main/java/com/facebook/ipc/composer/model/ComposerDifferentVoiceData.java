@@ -15,7 +15,7 @@ public final class ComposerDifferentVoiceData {
         this.viewerContext = builder.viewerContext;
     }
 
-    public static ComposerDifferentVoiceDataBuilder A00() {
+    public static ComposerDifferentVoiceDataBuilder newBuilder() {
         return new ComposerDifferentVoiceDataBuilder();
     }
 }
