@@ -111,8 +111,8 @@ public final class EventTicketOffsiteLinkComponent extends Component {
                 init2.putString(8, GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW.toString().toLowerCase(Locale.US));
                 init2.log();
 
-                analyticsLogger.logTicketAction(buyTicketsLoggingInfo.A02, GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW, buyTicketsLoggingInfo.A03, "event_ticketing",
-                        buyTicketsLoggingInfo.A05);
+                analyticsLogger.logTicketAction(buyTicketsLoggingInfo.eventId, GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW, buyTicketsLoggingInfo.surface, "event_ticketing",
+                        buyTicketsLoggingInfo.sessionId);
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // url must be non-null, because Uri.parse throws on null. Uri.parse does not

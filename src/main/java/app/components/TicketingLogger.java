@@ -9,9 +9,9 @@ import com.facebook.events.tickets.logging.BuyTicketsLoggingInfo;
 public class TicketingLogger {
     public LogEvent newEvent(BuyTicketsLoggingInfo info, String name) {
         LogEvent event = new LogEvent(name);
-        event.getFields().put("event_id", info.A02);
-        event.getFields().put("surface", info.A03);
-        event.getFields().put("session_id", info.A05);
+        event.getFields().put("event_id", info.eventId);
+        event.getFields().put("surface", info.surface);
+        event.getFields().put("session_id", info.sessionId);
         return event;
     }
 }

@@ -60,7 +60,7 @@ public final class ValuePropBottomSheetController extends BottomSheetController 
         AnalyticsLogger3 analytics = this.analytics;
         // loggingInfo must be non-null. Otherwise this throws after super.onDismiss has already
         // run.
-        String eventId = this.loggingInfo.A02;
+        String eventId = this.loggingInfo.eventId;
         GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
 
         ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();

@@ -173,7 +173,7 @@ public final class ValuePropComponent extends Component {
                 BuyTicketsLoggingInfo buyTicketsLoggingInfo = ((ValuePropComponent) (Object) componentEvent2.instance).loggingInfo;
                 // loggingInfo must be non-null; its A02 is used as the event id.
                 AnalyticsLogger3 analytics = (AnalyticsLogger3) ServiceLocator.getInstance(1, 16384, services);
-                String eventId = buyTicketsLoggingInfo.A02;
+                String eventId = buyTicketsLoggingInfo.eventId;
                 GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
 
                 ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
@@ -205,7 +205,7 @@ public final class ValuePropComponent extends Component {
                 BuyTicketsLoggingInfo loggingInfo = valuePropComponent.loggingInfo;
 
                 AnalyticsLogger3 analytics = (AnalyticsLogger3) ServiceLocator.getInstance(1, 16384, services);
-                String eventId = loggingInfo.A02;
+                String eventId = loggingInfo.eventId;
                 GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
 
                 ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
@@ -252,7 +252,7 @@ public final class ValuePropComponent extends Component {
                 ticketingAnalytics.bottomSheet.hide();
                 ticketingAnalytics.uiLogger.getLogger().markPoint("6577");
 
-                String eventId = loggingInfo2.A02;
+                String eventId = loggingInfo2.eventId;
                 GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
                 ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
                 actionsLogEventBuilder.setAppId("684341371963551");

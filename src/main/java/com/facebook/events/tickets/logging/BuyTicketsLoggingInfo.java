@@ -1,11 +1,11 @@
 package com.facebook.events.tickets.logging;
 
 /**
- * What the ticketing screens log a ticket purchase under: the event's id ({@link #A02}), the
- * surface the purchase started from ({@link #A03}) and the purchase session ({@link #A05}).
+ * What the ticketing screens log a ticket purchase under: the event's id ({@link #eventId}), the
+ * surface the purchase started from ({@link #surface}) and the purchase session ({@link #sessionId}).
  */
 public class BuyTicketsLoggingInfo {
-    public String A02;
-    public String A03;
-    public String A05;
+    public String eventId;
+    public String surface;
+    public String sessionId;
 }
