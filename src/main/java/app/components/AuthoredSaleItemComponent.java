@@ -187,7 +187,7 @@ public final class AuthoredSaleItemComponent extends Component {
                 ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(3, 10057, scopedProvider);
                 // The config flag only picks A0E or A0F for the same state update. Both are
                 // skipped when componentContext.A04 is null.
-                if (configProvider.A00.ArZ(285379101987879L)) {
+                if (configProvider.configParams.ArZ(285379101987879L)) {
                     if (componentContext.A04 != null) {
                         // The state changes before the mutation is sent, so the button shows as
                         // posted without waiting for the server.

@@ -11,7 +11,7 @@ public class ConfigProvider extends GroupsTabParams {
     public final ServiceLocator provider;
     public final ServiceLocator locator;
     /** The app's config params (binding 9875), read by id. */
-    public final GatekeeperReader A00;
+    public final GatekeeperReader configParams;
 
     public ConfigProvider(InjectorContext injector) {
         super(injector);
@@ -19,7 +19,7 @@ public class ConfigProvider extends GroupsTabParams {
         this.scope = new ScopedProvider(1, this.injector);
         this.provider = this.injector;
         this.locator = this.injector;
-        this.A00 = (GatekeeperReader) ServiceLocator.getInstance(9875, this.injector);
+        this.configParams = (GatekeeperReader) ServiceLocator.getInstance(9875, this.injector);
     }
 
     public boolean isEnabled() {
