@@ -14,11 +14,11 @@ public final class ClickToWatchEventSubscriber extends AttachmentEventSubscriber
      * delay. That delay is read from the config store on every event rather than cached.
      */
     public final void handleEvent(StateUpdateValue event) {
-        if (((ClickToWatchEvent) event).key.equals(this.plugin.A07)) {
+        if (((ClickToWatchEvent) event).key.equals(this.plugin.trackingKey)) {
             ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
-            ChannelFeedClickToWatchAndMorePlugin.A0C.postDelayed(channelFeedClickToWatchAndMorePlugin.A0A,
+            ChannelFeedClickToWatchAndMorePlugin.mainHandler.postDelayed(channelFeedClickToWatchAndMorePlugin.showButton,
                     ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875,
-                            ((WatchAndBrowseExperiments) ServiceLocator.getInstance(0, 11227, channelFeedClickToWatchAndMorePlugin.A03)).providers))
+                            ((WatchAndBrowseExperiments) ServiceLocator.getInstance(0, 11227, channelFeedClickToWatchAndMorePlugin.scope)).providers))
                             .get(566248488502850L));
         }
     }

@@ -19,22 +19,22 @@ import app.components.ServiceLocator;
 
 /**
  * The channel feed's "watch and more" plugin: while bound to the video of a story (its tracking
- * key, {@link #A07}), it listens on the feed's click tracker (binding 10119) for that story's
+ * key, {@link #trackingKey}), it listens on the feed's click tracker (binding 10119) for that story's
  * click-to-watch event, and shows its "Watch and more" button a config-set delay after it.
  */
 public class ChannelFeedClickToWatchAndMorePlugin extends PluginView {
 
     /** The main-thread handler that the delayed reveal is posted on. */
-    public static final Handler A0C = new Handler(Looper.getMainLooper());
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The injector scope that the click tracker and the config store are read through. */
-    public final ScopedProvider A03;
+    public final ScopedProvider scope;
 
     /** The tracking key of the story whose click-to-watch events this plugin takes (set by its binder). */
-    public String A07;
+    public String trackingKey;
 
     /** Shows the button; posted after the click-to-watch event. */
-    public final Runnable A0A;
+    public final Runnable showButton;
 
     public final Button button;
     private final ClickToWatchEventSubscriber subscriber;
@@ -45,13 +45,13 @@ public class ChannelFeedClickToWatchAndMorePlugin extends PluginView {
 
     public ChannelFeedClickToWatchAndMorePlugin(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        A03 = new ScopedProvider(1, ServiceLocator.get(context));
+        scope = new ScopedProvider(1, ServiceLocator.get(context));
         button = new Button(context);
         button.setText(R.string.channel_feed_watch_and_more);
         button.setVisibility(View.GONE);
         addView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
-        A0A = () -> button.setVisibility(View.VISIBLE);
+        showButton = () -> button.setVisibility(View.VISIBLE);
         subscriber = new ClickToWatchEventSubscriber(this);
     }
 
@@ -61,14 +61,14 @@ public class ChannelFeedClickToWatchAndMorePlugin extends PluginView {
         if (isNewVideo) {
             button.setVisibility(View.GONE);
         }
-        ((ClickTracker) ServiceLocator.getInstance(0, 10119, A03)).subscribe(subscriber);
+        ((ClickTracker) ServiceLocator.getInstance(0, 10119, scope)).subscribe(subscriber);
     }
 
     @Override
     public void onUnbind() {
         super.onUnbind();
-        ((ClickTracker) ServiceLocator.getInstance(0, 10119, A03)).unsubscribe(subscriber);
-        A0C.removeCallbacks(A0A);
+        ((ClickTracker) ServiceLocator.getInstance(0, 10119, scope)).unsubscribe(subscriber);
+        mainHandler.removeCallbacks(showButton);
         button.setVisibility(View.GONE);
     }
 }
