@@ -21,22 +21,22 @@ public final class ApproveClickListener implements View.OnClickListener
 
     SampledEvent analyticsEvent = AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.
                  get
-                 (7, 10617, fragment.A03),
+                 (7, 10617, fragment.injector),
                 "services_new_appointment_detail_tap_approve_button",
-                fragment.A07, fragment.A09);
+                fragment.pageId, fragment.referrer);
     if (analyticsEvent != null) {
       analyticsEvent.log();
     }
 
-    if (fragment.A02 != null) {
-      final GSTModelShape1S0000000 appointment = fragment.A02;
+    if (fragment.appointment != null) {
+      final GSTModelShape1S0000000 appointment = fragment.appointment;
       final String id = appointment.AA9(242);
-      CalendarAdminAppointmentDetailFragment.A05
+      CalendarAdminAppointmentDetailFragment.setLoading
                                             (fragment, true);
 
       ((AppointmentMutator) ServiceLocator.getInstance(2, 8803, 
-                           fragment.A03))
-          .approve(id, fragment.A09,
+                           fragment.injector))
+          .approve(id, fragment.referrer,
                             new ApproveResultCallback(
                             fragment));
     }

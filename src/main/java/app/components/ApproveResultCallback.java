@@ -18,15 +18,15 @@ public final class ApproveResultCallback extends FutureCallbackBase {
     public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult == null || ((GraphResult) graphQLResult).data == null) {
-            CalendarAdminAppointmentDetailFragment.A05(fragment, false);
-            CalendarAdminAppointmentDetailFragment.A01(fragment);
+            CalendarAdminAppointmentDetailFragment.setLoading(fragment, false);
+            CalendarAdminAppointmentDetailFragment.showError(fragment);
             return;
         }
-        CalendarAdminAppointmentDetailFragment.A03(fragment);
+        CalendarAdminAppointmentDetailFragment.fetchAppointment(fragment);
     }
 
     public final void onFailure(Throwable thrown) {
-        CalendarAdminAppointmentDetailFragment.A05(fragment, false);
-        CalendarAdminAppointmentDetailFragment.A01(fragment);
+        CalendarAdminAppointmentDetailFragment.setLoading(fragment, false);
+        CalendarAdminAppointmentDetailFragment.showError(fragment);
     }
 }

@@ -17,28 +17,28 @@ public final class CalendarAdminDetailLoadCallback extends FutureCallbackBase {
   public final void onSuccess(Object result) {
     GraphQLResult castedResult = (GraphQLResult) result;
     CalendarAdminAppointmentDetailFragment.
-       A05(fragment, false);
+       setLoading(fragment, false);
     if (castedResult != null && ((GraphResult) castedResult).data != null) {
       GSTModelShape1S0000000 appointmentNode = 
                                             ((GSTModelShape1S0000000) 
                                             ((GraphResult) castedResult).data).A9t(1399);
 
       if (appointmentNode == null) {
-        CalendarAdminAppointmentDetailFragment.A01(fragment);
+        CalendarAdminAppointmentDetailFragment.showError(fragment);
         return;
       }
-      fragment.A05 = appointmentNode;
-      fragment.A02 = fragment.A05.A9t(1452);
-      if (fragment.A02 != null) {
-        fragment.A01 = 
-                    AppointmentConverter.convert(fragment.A02);
+      fragment.detail = appointmentNode;
+      fragment.appointment = fragment.detail.A9t(1452);
+      if (fragment.appointment != null) {
+        fragment.convertedAppointment = 
+                    AppointmentConverter.convert(fragment.appointment);
       }
 
-      if (fragment.A01 != null && fragment.A01.A9t(142) != 
-          null && fragment.A01.A9t(142).AA9(523) 
+      if (fragment.convertedAppointment != null && fragment.convertedAppointment.A9t(142) != 
+          null && fragment.convertedAppointment.A9t(142).AA9(523) 
         != null) {
-        fragment.A08 = 
-                        fragment.A01.A9t(142).AA9(523);
+        fragment.customerId = 
+                        fragment.convertedAppointment.A9t(142).AA9(523);
 
       }
 
@@ -46,15 +46,15 @@ public final class CalendarAdminDetailLoadCallback extends FutureCallbackBase {
         ComponentContext2 componentContext = 
                  new ComponentContext2(
                  fragment.getContext());
-        LithoView lithoView = fragment.A04;
+        LithoView lithoView = fragment.lithoView;
         AppointmentDetailComponent component = new AppointmentDetailComponent(componentContext.androidContext);
         Component prevComponent = componentContext.componentScope;
         if (prevComponent != null) {
           ((Component) component).parentKey = prevComponent.key;
         }
 
-        component.pageId = fragment.A07;
-        component.node = fragment.A05;
+        component.pageId = fragment.pageId;
+        component.node = fragment.detail;
         component.actionHandler = new DetailActionHandler(fragment);
         component.rescheduleClickListener = new RescheduleClickListener(fragment);
         component.cancelClickListener = new CancelClickListener(fragment);
@@ -65,29 +65,29 @@ public final class CalendarAdminDetailLoadCallback extends FutureCallbackBase {
         component.clientClickListener = 
                   ((AppTypeSettings) ServiceLocator.get
                                                                (9, 8937, 
-                                              fragment.A03))
-                  == AppTypeSettings.PAGES_APP && fragment.A02 != null && fragment.A02.A9t(1066)
-                    != null && fragment.A02.A9t(1066).AA9(242)
+                                              fragment.injector))
+                  == AppTypeSettings.PAGES_APP && fragment.appointment != null && fragment.appointment.A9t(1066)
+                    != null && fragment.appointment.A9t(1066).AA9(242)
                       != null ? new OpenClientImportClickListener(fragment):null;
-        component.appointment = fragment.A01;
+        component.appointment = fragment.convertedAppointment;
         lithoView.A0d(component);
 
       }
 
-      CalendarAdminAppointmentDetailFragment.A02(fragment);
+      CalendarAdminAppointmentDetailFragment.showDetail(fragment);
 
       return;
     }
 
-    CalendarAdminAppointmentDetailFragment.A01(fragment);
+    CalendarAdminAppointmentDetailFragment.showError(fragment);
 
   }
 
   public final void onFailure(Throwable thrown) {
     CalendarAdminAppointmentDetailFragment.
-       A05(fragment, false);
+       setLoading(fragment, false);
 
-    CalendarAdminAppointmentDetailFragment.A01(fragment);
+    CalendarAdminAppointmentDetailFragment.showError(fragment);
 
   }
 

@@ -22,22 +22,22 @@ public final class CallPhoneClickListener implements View.OnClickListener
   @Override
   public final void onClick(View v) {
     String phoneNumber =  null;
-    if (fragment.A02.A9t(231) != null) {
+    if (fragment.appointment.A9t(231) != null) {
       phoneNumber = 
-        fragment.A02.A9t(231).AA9(155);
+        fragment.appointment.A9t(231).AA9(155);
     }
-    if (fragment.A02.A9t(1066) != null && fragment.A02.
+    if (fragment.appointment.A9t(1066) != null && fragment.appointment.
                     A9t(1066).A9t(1119) != null) {
-      phoneNumber = fragment.A02.A9t(1066)
+      phoneNumber = fragment.appointment.A9t(1066)
                      .A9t(1119).AA9(155);
 
     }
     if (StringUtil.isBlank(phoneNumber)) {
-      CalendarAdminAppointmentDetailFragment.A01(fragment);
+      CalendarAdminAppointmentDetailFragment.showError(fragment);
       return;
     }
 
-    Context context = fragment.A00;
+    Context context = fragment.context;
     if (!Strings.isNullOrEmpty(phoneNumber)) {
       Uri uri = Uri.parse(StringFormatter.concat("tel:", phoneNumber));
       TicketingIntentRouter.startActivity(new Intent(IntentKeys.constString(1), uri), context);

@@ -18,15 +18,15 @@ public final class DeclineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SampledEvent event = AppointmentLogger.createEvent(
-                (AppointmentLogger) ServiceLocator.getInstance(7, 10617, fragment.A03),
-                "services_new_appointment_detail_tap_decline_button", fragment.A07, fragment.A09);
+                (AppointmentLogger) ServiceLocator.getInstance(7, 10617, fragment.injector),
+                "services_new_appointment_detail_tap_decline_button", fragment.pageId, fragment.referrer);
         if (event != null) {
             event.log();
         }
-        if (fragment.A02 != null) {
-            CalendarAdminAppointmentDetailFragment.A05(fragment, true);
-            ((AppointmentMutator) ServiceLocator.getInstance(2, 8803, fragment.A03))
-                    .decline(fragment.A02.AA9(242), new ApproveResultCallback(fragment));
+        if (fragment.appointment != null) {
+            CalendarAdminAppointmentDetailFragment.setLoading(fragment, true);
+            ((AppointmentMutator) ServiceLocator.getInstance(2, 8803, fragment.injector))
+                    .decline(fragment.appointment.AA9(242), new ApproveResultCallback(fragment));
         }
     }
 }

@@ -14,11 +14,11 @@ public final class MessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (fragment.A08 == null) {
-            CalendarAdminAppointmentDetailFragment.A01(fragment);
+        if (fragment.customerId == null) {
+            CalendarAdminAppointmentDetailFragment.showError(fragment);
             return;
         }
-        ((MessengerLauncher) ServiceLocator.getInstance(0, 10405, fragment.A03))
-                .launch(fragment.A00, fragment.A08, "pages_appointment_detail");
+        ((MessengerLauncher) ServiceLocator.getInstance(0, 10405, fragment.injector))
+                .launch(fragment.context, fragment.customerId, "pages_appointment_detail");
     }
 }

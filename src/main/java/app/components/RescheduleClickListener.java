@@ -20,17 +20,17 @@ public final class RescheduleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (fragment.A02 == null) {
+        if (fragment.appointment == null) {
             return;
         }
         String uri = StringFormatUtil.formatStrLocaleSafe(
                 "fbinternal://page/%s/manual_create_appointments?referrer_ui_component=%s&referrer_ui_surface=%s",
-                fragment.A07, "reschedule_button", "appointment_detail");
-        Intent intent = ((IntentUriResolver) ServiceLocator.getInstance(1, 33175, fragment.A03))
-                .getIntentForUri(fragment.A00, uri);
+                fragment.pageId, "reschedule_button", "appointment_detail");
+        Intent intent = ((IntentUriResolver) ServiceLocator.getInstance(1, 33175, fragment.injector))
+                .getIntentForUri(fragment.context, uri);
         if (intent != null) {
-            intent.putExtra("arg_appointment_id", fragment.A02.AA9(242));
-            TicketingIntentRouter.tryStartActivity(intent, fragment.A00);
+            intent.putExtra("arg_appointment_id", fragment.appointment.AA9(242));
+            TicketingIntentRouter.tryStartActivity(intent, fragment.context);
         }
     }
 }

@@ -35,24 +35,24 @@ import com.facebook.litho.LithoView;
 public class CalendarAdminAppointmentDetailFragment extends LifecycleFragment {
     public static final String QUERY_NAME = "CalendarAdminAppointmentDetailQuery";
 
-    public Context A00;
+    public Context context;
     /** The appointment as the detail component reads it. */
-    public GSTModelShape1S0000000 A01;
+    public GSTModelShape1S0000000 convertedAppointment;
     /** The appointment. */
-    public GSTModelShape1S0000000 A02;
-    public InjectorContext A03;
-    public LithoView A04;
+    public GSTModelShape1S0000000 appointment;
+    public InjectorContext injector;
+    public LithoView lithoView;
     /** The fetched detail. */
-    public GSTModelShape1S0000000 A05;
-    public String A06;
+    public GSTModelShape1S0000000 detail;
+    public String appointmentId;
     /** The page id. */
-    public String A07;
+    public String pageId;
     /** The customer's id, whom the message action writes to. */
-    public String A08;
+    public String customerId;
     /** Where the detail was opened from. */
-    public String A09;
+    public String referrer;
     /** The viewer context that the client's record opens under. */
-    public Provider A0A;
+    public Provider viewerContextProvider;
     private ProgressBar progress;
 
     public static CalendarAdminAppointmentDetailFragment newInstance(String appointmentId, String pageId, String referrer) {
@@ -68,24 +68,24 @@ public class CalendarAdminAppointmentDetailFragment extends LifecycleFragment {
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        A00 = requireContext();
-        A03 = ServiceLocator.get(A00);
-        A0A = Provider.get(8350, A03);
+        context = requireContext();
+        injector = ServiceLocator.get(context);
+        viewerContextProvider = Provider.get(8350, injector);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            A06 = arguments.getString("arg_appointment_id");
-            A07 = arguments.getString("arg_page_id");
-            A09 = arguments.getString("referrer");
+            appointmentId = arguments.getString("arg_appointment_id");
+            pageId = arguments.getString("arg_page_id");
+            referrer = arguments.getString("referrer");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        A04 = new LithoView(inflater.getContext());
-        A04.setVisibility(View.GONE);
+        lithoView = new LithoView(inflater.getContext());
+        lithoView.setVisibility(View.GONE);
         ScrollView scroll = new ScrollView(inflater.getContext());
-        scroll.addView(A04, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        scroll.addView(lithoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         root.addView(scroll);
         progress = new ProgressBar(inflater.getContext());
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -96,34 +96,34 @@ public class CalendarAdminAppointmentDetailFragment extends LifecycleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        A03(this);
+        fetchAppointment(this);
     }
 
     /** Fetches the appointment and shows it once answered. */
-    public static void A03(CalendarAdminAppointmentDetailFragment fragment) {
-        A05(fragment, true);
+    public static void fetchAppointment(CalendarAdminAppointmentDetailFragment fragment) {
+        setLoading(fragment, true);
         GraphQlMutationBase query = new GraphQlMutationBase(GSTModelShape1S0000000.class, 0, 0L, false, false, 0,
                 QUERY_NAME, "appointment_detail", 0L);
-        query.put("appointment_id", fragment.A06);
-        query.put("page_id", fragment.A07);
-        FutureUtil.addCallback(GraphQlExecutor.getInstance(fragment.A03).execute(query),
-                new CalendarAdminDetailLoadCallback(fragment), ContextCompat.getMainExecutor(fragment.A00));
+        query.put("appointment_id", fragment.appointmentId);
+        query.put("page_id", fragment.pageId);
+        FutureUtil.addCallback(GraphQlExecutor.getInstance(fragment.injector).execute(query),
+                new CalendarAdminDetailLoadCallback(fragment), ContextCompat.getMainExecutor(fragment.context));
     }
 
     /** The appointment could not be had, or an action on it failed. */
-    public static void A01(CalendarAdminAppointmentDetailFragment fragment) {
-        Toast.makeText(fragment.A00, R.string.error_row_generic, Toast.LENGTH_SHORT).show();
+    public static void showError(CalendarAdminAppointmentDetailFragment fragment) {
+        Toast.makeText(fragment.context, R.string.error_row_generic, Toast.LENGTH_SHORT).show();
     }
 
     /** The detail is rendered: it is shown. */
-    public static void A02(CalendarAdminAppointmentDetailFragment fragment) {
-        if (fragment.A04 != null) {
-            fragment.A04.setVisibility(View.VISIBLE);
+    public static void showDetail(CalendarAdminAppointmentDetailFragment fragment) {
+        if (fragment.lithoView != null) {
+            fragment.lithoView.setVisibility(View.VISIBLE);
         }
     }
 
     /** Shows or hides the spinner while a fetch or an action runs. */
-    public static void A05(CalendarAdminAppointmentDetailFragment fragment, boolean loading) {
+    public static void setLoading(CalendarAdminAppointmentDetailFragment fragment, boolean loading) {
         if (fragment.progress != null) {
             fragment.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
         }

@@ -58,7 +58,7 @@ public class CalendarAdminAppointmentDetailFragmentTest {
             return texts.contains("Dana Lee");
         });
         assertTrue(texts.toString(), texts.containsAll(List.of("Dana Lee", "555-0100", "Approve", "Decline", "Call", "Message")));
-        assertEquals("u5", fragment.A08);
+        assertEquals("u5", fragment.customerId);
 
         findText(fragment.getView(), "Approve").performClick();
         waitFor(() -> {
