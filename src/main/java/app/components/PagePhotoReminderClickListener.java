@@ -106,7 +106,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
 
     // Long.parseLong throws NumberFormatException if the page id is null or not a decimal number.
     ComposerTargetDataBuilder composerTargetDataBuilder =
-        ComposerTargetData.A00(Long.parseLong(dstTargetId),
+        ComposerTargetData.newBuilder(Long.parseLong(dstTargetId),
             ComposerSourceType.PAGE
         );
 

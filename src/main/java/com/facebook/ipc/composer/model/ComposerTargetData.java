@@ -31,10 +31,6 @@ public final class ComposerTargetData {
         return new app.components.ComposerTargetDataBuilder(targetId, sourceType);
     }
 
-    public static app.components.ComposerTargetDataBuilder A00(long targetId, app.components.ComposerSourceType sourceType) {
-        return newBuilder(targetId, sourceType);
-    }
-
     public long getTargetId() {
         return targetId;
     }
