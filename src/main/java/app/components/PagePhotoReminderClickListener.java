@@ -85,7 +85,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
       composerActorProfileUrl = ActorUtils.getActorImageUrl(actor);
     }
 
-    ComposerPageTargetDataBuilder builder = ComposerPageTargetData.A00();
+    ComposerPageTargetDataBuilder builder = ComposerPageTargetData.newBuilder();
     builder.setName(composerActorName);
     builder.setPageName(composerActorProfileUrl);
     builder.profileImageUri = ((BaseModelWithTree) page).AKW(-1852758697, 229);
@@ -96,8 +96,8 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
     ComposerDifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.newBuilder();
     // Page id and name are read back from the built target data, so the voice data has to be built
     // after it.
-    voiceBuilder.pageId = pageTargetData.A0K;
-    voiceBuilder.pageName = pageTargetData.A0M;
+    voiceBuilder.pageId = pageTargetData.pageId;
+    voiceBuilder.pageName = pageTargetData.pageName;
     voiceBuilder.viewerContext = viewerContext;
     ComposerDifferentVoiceData data = voiceBuilder.build();
     composerState.differentVoiceData = data;

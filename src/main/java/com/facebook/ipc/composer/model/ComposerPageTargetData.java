@@ -2,12 +2,11 @@ package com.facebook.ipc.composer.model;
 
 import app.components.ComposerPageTargetDataBuilder;
 
-/** The page a composer posts as or to. A0K is the page id (also read as pageId), A0M its name. */
+/** The page a composer posts as or to: its id and name. */
 public final class ComposerPageTargetData {
     public final String name;
     public final String pageId;
-    public final String A0K;
-    public final String A0M;
+    public final String pageName;
     public final String profileImageUri;
     public final String coverPhotoUri;
     public final Object callToAction;
@@ -15,14 +14,13 @@ public final class ComposerPageTargetData {
     public ComposerPageTargetData(ComposerPageTargetDataBuilder builder) {
         this.name = builder.name;
         this.pageId = builder.pageId;
-        this.A0K = builder.pageId;
-        this.A0M = builder.pageName;
+        this.pageName = builder.pageName;
         this.profileImageUri = builder.profileImageUri;
         this.coverPhotoUri = builder.coverPhotoUri;
         this.callToAction = builder.callToAction;
     }
 
-    public static ComposerPageTargetDataBuilder A00() {
+    public static ComposerPageTargetDataBuilder newBuilder() {
         return new ComposerPageTargetDataBuilder();
     }
 
@@ -31,7 +29,7 @@ public final class ComposerPageTargetData {
         ComposerPageTargetDataBuilder builder = new ComposerPageTargetDataBuilder();
         builder.name = data.name;
         builder.pageId = data.pageId;
-        builder.pageName = data.A0M;
+        builder.pageName = data.pageName;
         builder.profileImageUri = data.profileImageUri;
         builder.coverPhotoUri = data.coverPhotoUri;
         builder.callToAction = data.callToAction;
