@@ -124,28 +124,6 @@ public class DataDiffSectionBuilder extends SectionBuilder {
         return this;
     }
 
-    /* The setters and build under the short names generated code calls. */
-
-    public DataDiffSectionBuilder A0B(List data) {
-        return data(data);
-    }
-
-    public DataDiffSectionBuilder A09(EventHandler handler) {
-        return renderEventHandler(handler);
-    }
-
-    public DataDiffSectionBuilder A08(EventHandler handler) {
-        return onCheckIsSameItemEventHandler(handler);
-    }
-
-    public DataDiffSectionBuilder A07(EventHandler handler) {
-        return onCheckIsSameContentEventHandler(handler);
-    }
-
-    public DataDiffSection A06() {
-        return build();
-    }
-
     /** A data diff section needs its render handler. */
     @Override
     public DataDiffSection build() {

@@ -74,12 +74,12 @@ public final class GroupMutingSection extends Section {
             builder.add(new MuteDurationOption(i2, i2 == selectedDurationInHours));
         }
         ImmutableList items = builder.build();
-        options.A0B(items);
+        options.data(items);
         // These handler ids must match the AjR cases: 196571074 renders a row, 81940966 tests same
         // item, 1213115315 tests same content.
-        options.A09(SectionEvents.newEventHandler(c, 196571074, new Object[]{c}));
-        options.A08(SectionEvents.newEventHandler(c, 81940966, new Object[]{c}));
-        options.A07(SectionEvents.newEventHandler(c, 1213115315, new Object[]{c}));
+        options.renderEventHandler(SectionEvents.newEventHandler(c, 196571074, new Object[]{c}));
+        options.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 81940966, new Object[]{c}));
+        options.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(c, 1213115315, new Object[]{c}));
         tree.A00(options);
         return tree.tree;
     }

@@ -111,12 +111,12 @@ public final class GroupRulesAdminSection extends Section {
         tree.A00(subtitle);
         DataDiffSectionBuilder list = DataDiffSection.create(c);
         // Collapsed shows only the first rule
-        list.A0B(collapsed && !latestRuleEnforcements.isEmpty() ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
+        list.data(collapsed && !latestRuleEnforcements.isEmpty() ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
         // These handler ids must match the AjR cases: -288734906 renders a row, 947264300 tests
         // same item, 851046848 tests same content.
-        list.A09(SectionEvents.newEventHandler(c, -288734906, new Object[]{c}));
-        list.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
-        list.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        list.renderEventHandler(SectionEvents.newEventHandler(c, -288734906, new Object[]{c}));
+        list.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        list.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         tree.A00(list);
         SingleComponentSectionBuilder expandCollapse = null;
         if (collapsed) {

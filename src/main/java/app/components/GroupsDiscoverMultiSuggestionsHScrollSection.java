@@ -115,7 +115,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
         ImmutableList suggestions = this.suggestions;
         ComponentTreeBuilder2 tree = SectionTree2.create();
         DataDiffSectionBuilder feed = DataDiffSection.create(c);
-        feed.A0B(suggestions);
+        feed.data(suggestions);
         // Set when any suggestion has the nested model accepted by BadgeSpecs.
         boolean isBadgeSection = false;
         if (suggestions != null && !suggestions.isEmpty()) {
@@ -132,10 +132,10 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
         }
         // AjR reads params[0] as the context and params[1] as a Boolean, so this array order must
         // stay as it is.
-        feed.A09(SectionEvents.newEventHandler(c, -1159537248, new Object[]{c, isBadgeSection}));
-        feed.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
-        feed.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
-        tree.add(feed.A06());
+        feed.renderEventHandler(SectionEvents.newEventHandler(c, -1159537248, new Object[]{c, isBadgeSection}));
+        feed.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        feed.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        tree.add(feed.build());
         SingleComponentSectionBuilder section2 = SingleComponentSection.create(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
         Component component = ((ComponentContext) c).A04;

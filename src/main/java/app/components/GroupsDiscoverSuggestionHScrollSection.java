@@ -135,13 +135,13 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
         ImmutableList extractUnits = DiscoverSuggestionUtil.extractUnits(suggestions);
         ComponentTreeBuilder2 tree = SectionTree2.create();
         DataDiffSectionBuilder feed = DataDiffSection.create(c);
-        feed.A0B(DiscoverSuggestionUtil.mergeUnits(suggestions, extractUnits));
+        feed.data(DiscoverSuggestionUtil.mergeUnits(suggestions, extractUnits));
         // The array order must match AjR, which reads params[0] as the context, params[1] as a
         // Boolean and params[2] as an ImmutableList.
-        feed.A09(SectionEvents.newEventHandler(c, 239392008, new Object[]{c, isBadgeSection, extractUnits}));
-        feed.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
-        feed.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
-        tree.add(feed.A06());
+        feed.renderEventHandler(SectionEvents.newEventHandler(c, 239392008, new Object[]{c, isBadgeSection, extractUnits}));
+        feed.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        feed.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        tree.add(feed.build());
         SingleComponentSectionBuilder section = SingleComponentSection.create(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
         Component component = ((ComponentContext) c).A04;
