@@ -95,8 +95,8 @@ public final class CollageAttachmentItemComponent extends Component {
     // this if/else stays the same either way.
     if (gatekeeperStore.isEnabled(282428459451813L)) {
       DrawableBuilder imageOptions = DrawableFactory.newBuilder();
-      imageOptions.A03(2131100289);
-      imageOptions.A09 = overlay;
+      imageOptions.placeholderColorRes(2131100289);
+      imageOptions.overlay = overlay;
       ((DrawableBuilderBase) imageOptions).A01 = anchorPoint;
       // Only a non-null anchor also applies _7ba.A09 through A00.
       if (anchorPoint != null) {
@@ -111,7 +111,7 @@ public final class CollageAttachmentItemComponent extends Component {
       Image image = (Image) imageBuilder.A00;
       image.uri = uri;
       image.callerContext = callerContext;
-      image.options = imageOptions.A02();
+      image.options = imageOptions.build();
     } else {
       ComponentBuilderCBuilderShape0_0S0300000 previewBuilder = CtaPreviewBuilder.create(context);
       mediaBuilder = previewBuilder;

@@ -11,17 +11,7 @@ public final class DrawableBuilder extends DrawableConfig {
     /** The drawable shown where the image can't be had. */
     public int fallbackRes;
     /** A drawable drawn over the image; null for none. */
-    public android.graphics.drawable.Drawable A09;
-
-    /** {@link #placeholderColorRes} under the short name some callers use. */
-    public DrawableBuilder A03(int colorRes) {
-        return placeholderColorRes(colorRes);
-    }
-
-    /** {@link #build} under the short name some callers use. */
-    public DrawableFactory A02() {
-        return build();
-    }
+    public android.graphics.drawable.Drawable overlay;
 
     @Override
     public DrawableBuilder rounding(CornerRounding rounding) {
@@ -75,8 +65,8 @@ public final class DrawableBuilder extends DrawableConfig {
         options.imageResource = imageResource;
         options.placeholderColorRes = placeholderColorRes;
         options.rounding = rounding;
-        options.overlay = A09;
-        if (stroke != null && A09 == null) {
+        options.overlay = overlay;
+        if (stroke != null && overlay == null) {
             options.overlay = stroke.toDrawable(rounding == null ? 0 : rounding.radiusPx, circular);
         }
         options.focusPoint = A01;
