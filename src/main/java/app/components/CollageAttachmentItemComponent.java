@@ -97,11 +97,11 @@ public final class CollageAttachmentItemComponent extends Component {
       DrawableBuilder imageOptions = DrawableFactory.newBuilder();
       imageOptions.placeholderColorRes(2131100289);
       imageOptions.overlay = overlay;
-      ((DrawableBuilderBase) imageOptions).A01 = anchorPoint;
+      ((DrawableBuilderBase) imageOptions).focusPoint = anchorPoint;
       // Only a non-null anchor also applies _7ba.A09 through A00.
       if (anchorPoint != null) {
-        ((DrawableBuilderBase) imageOptions).A01 = anchorPoint;
-        ((DrawableBuilderBase) imageOptions).A00(ImageResource.CENTER_CROP);
+        ((DrawableBuilderBase) imageOptions).focusPoint = anchorPoint;
+        ((DrawableBuilderBase) imageOptions).setImageResource(ImageResource.CENTER_CROP);
       }
 
       // A missing mediaSource becomes Uri.EMPTY, so the image builder never receives a null uri.

@@ -69,7 +69,7 @@ public final class DrawableBuilder extends DrawableConfig {
         if (stroke != null && overlay == null) {
             options.overlay = stroke.toDrawable(rounding == null ? 0 : rounding.radiusPx, circular);
         }
-        options.focusPoint = A01;
+        options.focusPoint = focusPoint;
         return options;
     }
 }

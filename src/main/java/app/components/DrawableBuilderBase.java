@@ -15,12 +15,7 @@ public abstract class DrawableBuilderBase {
     public abstract DrawableBuilderBase rounding(CornerRounding rounding);
 
     /** The point the image is cropped around, in fractions of its width and height; null for its centre. */
-    public android.graphics.PointF A01;
-
-    /** {@link #setImageResource} under the short name some callers use. */
-    public DrawableBuilderBase A00(ImageResource imageResource) {
-        return setImageResource(imageResource);
-    }
+    public android.graphics.PointF focusPoint;
 
     /** {@link #setImageResource} under the name some callers use. */
     public DrawableBuilderBase scaleType(ImageResource imageResource) {
