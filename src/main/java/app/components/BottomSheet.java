@@ -26,12 +26,12 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
     /** When set, no stop shows the sheet higher than its content. */
     public boolean fitToContents = true;
     public ScrollStateListener4 scrollStateListener;
-    /** The scroll listener as short-name code sets it; heard when {@link #scrollStateListener} is unset. */
-    public ScrollStateListener4 A03;
+    /** The scroll listener heard when {@link #scrollStateListener} is unset. */
+    public ScrollStateListener4 fallbackScrollStateListener;
     /** Whether a drag below the lowest stop by more than half of it hides the sheet. */
-    public boolean A06;
+    public boolean hideable;
     /** Whether the sheet is open at its expanded stop, as its scroll listener keeps it. */
-    public boolean A09;
+    public boolean expanded;
     /** Hears, as well, which stop the sheet comes to rest at (a stop that closes it, say). */
     public ScrollStateListener4 closeListener;
     /** Run (a Runnable) or clicked (a View.OnClickListener) when the sheet is dragged away. */
@@ -108,28 +108,13 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottom);
     }
 
-    /** {@link #setScrollStops}, as short-name code calls it. */
-    public void A09(ScrollStop[] scrollStops) {
-        setScrollStops(scrollStops);
-    }
-
-    /** {@link #setDraggable}, as short-name code calls it. */
-    public void A08(boolean draggable) {
-        setDraggable(draggable);
-    }
-
     /** Moves the sheet to the stop at once. */
-    public void A04(ScrollStop stop) {
+    public void jumpToStop(ScrollStop stop) {
         scrollToStop(stop, false);
     }
 
-    /** {@link #setOverlayAlpha}, as short-name code calls it. */
-    public void A03(float alpha) {
-        setOverlayAlpha(alpha);
-    }
-
     private ScrollStateListener4 listener() {
-        return scrollStateListener != null ? scrollStateListener : A03;
+        return scrollStateListener != null ? scrollStateListener : fallbackScrollStateListener;
     }
 
     /** Dims what is above the sheet: 0 clear, 1 black. */
@@ -217,7 +202,7 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
                 nearest = stop;
             }
         }
-        if (nearest != null && shown < visibleHeight(stops.get(0)) / 2f && (dismissListener != null || A06)) {
+        if (nearest != null && shown < visibleHeight(stops.get(0)) / 2f && (dismissListener != null || hideable)) {
             if (listener() != null) {
                 listener().onDragEnd(this, null);
             }

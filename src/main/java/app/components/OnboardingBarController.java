@@ -170,14 +170,14 @@ public final class OnboardingBarController {
         this.collapsedHeight = this.context.getResources().getDimensionPixelSize(2132148227);
         this.collapsedStop = new ItemSpacingDecoration(this.collapsedHeight);
         // Collapsed stop first, expanded second.
-        this.sheet.A09(new ScrollStop[]{this.collapsedStop, this.expandedStop});
-        this.sheet.A06 = true;
-        this.sheet.A08(true);
-        this.sheet.A04(this.expandedStop);
+        this.sheet.setScrollStops(new ScrollStop[]{this.collapsedStop, this.expandedStop});
+        this.sheet.hideable = true;
+        this.sheet.setDraggable(true);
+        this.sheet.jumpToStop(this.expandedStop);
         // The scroll listener sets A09 true at the expanded stop and false at the collapsed stop.
-        this.sheet.A09 = false;
+        this.sheet.expanded = false;
         inflateExpandedContent(this);
         // inflater must be assigned before attach runs, because the constructor does not set it.
-        this.sheet.A03 = new OnboardingScrollListener(this);
+        this.sheet.fallbackScrollStateListener = new OnboardingScrollListener(this);
     }
 }

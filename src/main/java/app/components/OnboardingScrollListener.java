@@ -31,7 +31,7 @@ public final class OnboardingScrollListener implements ScrollStateListener4 {
                 savedTop = (view.getTop() + range) >> 1;
             }
             onboardingBarController.savedTop = savedTop;
-            onboardingBarController.sheet.A03((((float) (onboardingBarController.savedTop - view.getTop())) / ((float) range)) * 0.5f);
+            onboardingBarController.sheet.setOverlayAlpha((((float) (onboardingBarController.savedTop - view.getTop())) / ((float) range)) * 0.5f);
         }
     }
 
@@ -48,9 +48,9 @@ public final class OnboardingScrollListener implements ScrollStateListener4 {
                 if (this.controller.collapsedView == null) {
                     OnboardingBarController.inflateCollapsedBar(this.controller);
                 }
-                this.controller.sheet.A09 = false;
+                this.controller.sheet.expanded = false;
                 // Resets the value that onScrolled drives.
-                this.controller.sheet.A03(0.0f);
+                this.controller.sheet.setOverlayAlpha(0.0f);
                 this.controller.collapsedView.setVisibility(View.VISIBLE);
                 if (this.controller.expandedLayout != null) {
                     this.controller.expandedLayout.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public final class OnboardingScrollListener implements ScrollStateListener4 {
                 if (this.controller.expandedLayout == null) {
                     OnboardingBarController.inflateExpandedContent(this.controller);
                 }
-                this.controller.sheet.A09 = true;
+                this.controller.sheet.expanded = true;
                 if (this.controller.collapsedView != null) {
                     this.controller.collapsedView.setVisibility(View.GONE);
                 }
