@@ -41,7 +41,7 @@ public final class MessageInviterClickListener implements MenuItem.OnMenuItemCli
             if (inAppMessagingParams != null) {
                 Activity activity = ContextUtil.findContextOfType(this.actionParams.context, Activity.class);
                 if (activity != null) {
-                    TicketingIntentRouter.tryStartActivityForResult(EventsInAppMessagingActivity.A00(this.actionParams.context, this.actionParams.eventId, inviterId, this.inviterName, this.actionParams.inAppMessagingParams, null), 504, activity);
+                    TicketingIntentRouter.tryStartActivityForResult(EventsInAppMessagingActivity.newIntent(this.actionParams.context, this.actionParams.eventId, inviterId, this.inviterName, this.actionParams.inAppMessagingParams, null), 504, activity);
                 }
             } else {
                 // Without messaging params, the share launcher is used with the "events" source

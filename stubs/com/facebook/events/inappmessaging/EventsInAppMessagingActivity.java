@@ -16,7 +16,7 @@ public class EventsInAppMessagingActivity extends FbFragmentActivity {
     private static final String TAG = "EventsInAppMessaging";
 
     /** The intent that opens the conversation about the event with the guest. */
-    public static Intent A00(Context context, String eventId, String userId, String userName,
+    public static Intent newIntent(Context context, String eventId, String userId, String userName,
             InAppMessagingEventParams params, String ref) {
         Intent intent = new Intent(context, EventsInAppMessagingActivity.class);
         intent.putExtra("event_id", eventId);
@@ -24,11 +24,6 @@ public class EventsInAppMessagingActivity extends FbFragmentActivity {
         intent.putExtra("user_name", userName);
         intent.putExtra("ref", ref);
         return intent;
-    }
-
-    public static Intent newIntent(Context context, String eventId, String userId, String userName,
-            InAppMessagingEventParams params, String ref) {
-        return A00(context, eventId, userId, userName, params, ref);
     }
 
     @Override
