@@ -32,7 +32,7 @@ public final class EventCreateClickListener implements View.OnClickListener {
         if (!(eventModel3 == null || graphQLEventsLoggerActionSurface == null)) {
             // A09 must be an Activity context; any other Context throws ClassCastException on this
             // cast.
-            TicketingIntentRouter.tryStartActivityForResult(EventCreationActivity.A00(context, eventModel3, new EventCreationFlowConfig(EventCreationFlowConfig.createTag(graphQLEventsLoggerActionMechanism, graphQLEventsLoggerActionSurface))), 107, (Activity) context);
+            TicketingIntentRouter.tryStartActivityForResult(EventCreationActivity.newIntent(context, eventModel3, new EventCreationFlowConfig(EventCreationFlowConfig.createTag(graphQLEventsLoggerActionMechanism, graphQLEventsLoggerActionSurface))), 107, (Activity) context);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class EventCreateMenuListener implements MenuItem.OnMenuItemClickLi
         if (!(eventModel3 == null || graphQLEventsLoggerActionSurface == null)) {
             // The context is cast to Activity, so it must be an Activity. Any other Context throws
             // ClassCastException here.
-            TicketingIntentRouter.tryStartActivityForResult(EventCreationActivity.A00(context, eventModel3, new EventCreationFlowConfig(EventCreationFlowConfig.createTag(graphQLEventsLoggerActionMechanism, graphQLEventsLoggerActionSurface))), 107, (Activity) context);
+            TicketingIntentRouter.tryStartActivityForResult(EventCreationActivity.newIntent(context, eventModel3, new EventCreationFlowConfig(EventCreationFlowConfig.createTag(graphQLEventsLoggerActionMechanism, graphQLEventsLoggerActionSurface))), 107, (Activity) context);
         }
         return true;
     }

@@ -18,7 +18,7 @@ public class EventCreationActivity extends FbFragmentActivity {
     private static final String TAG = "EventCreationActivity";
 
     /** The intent that opens the creation flow from the event, with the flow's config. */
-    public static Intent A00(Context context, EventModel3 event, EventCreationFlowConfig config) {
+    public static Intent newIntent(Context context, EventModel3 event, EventCreationFlowConfig config) {
         Intent intent = new Intent(context, EventCreationActivity.class);
         intent.putExtra("extra_config", config);
         intent.putExtra("event_id", event.getId());
