@@ -90,10 +90,10 @@ public final class FilterOptionClickListener implements MenuItem.OnMenuItemClick
                     instance.setTimeInMillis(dateRange.startTime * 1000L);
                     final Calendar instance2 = Calendar.getInstance();
                     instance2.setTimeInMillis(dateRange.endTime * 1000L);
-                    intent = EventsCalendarDatePickerActivity.A00(context, instance, instance2);
+                    intent = EventsCalendarDatePickerActivity.newIntent(context, instance, instance2);
                 }
                 else {
-                    intent = EventsCalendarDatePickerActivity.A00(componentContext.androidContext, Calendar.getInstance(), null);
+                    intent = EventsCalendarDatePickerActivity.newIntent(componentContext.androidContext, Calendar.getInstance(), null);
                 }
                 intent.putExtra("extra_calendar_picker_title", dateOption.AA9(321));
                 intent.putExtra("extra_enable_time_picker", false);

@@ -18,7 +18,7 @@ import app.components.StringConstants;
 import java.util.Calendar;
 
 /**
- * Picks a day, or a range of days, for an events filter. Its intent ({@link #A00}) carries the
+ * Picks a day, or a range of days, for an events filter. Its intent ({@link #newIntent}) carries the
  * range to start from and may carry a title ({@code extra_calendar_picker_title}) and whether the
  * start's time is picked too ({@code extra_enable_time_picker}). Done hands the start back, and
  * the end when one was given or picked, as calendars under the same keys, and closes.
@@ -36,7 +36,7 @@ public class EventsCalendarDatePickerActivity extends FbFragmentActivity {
     }
 
     /** The picker's intent, starting at {@code start} and, when not null, ending at {@code end}. */
-    public static Intent A00(Context context, Calendar start, Calendar end) {
+    public static Intent newIntent(Context context, Calendar start, Calendar end) {
         Intent intent = new Intent(context, EventsCalendarDatePickerActivity.class);
         intent.putExtra(startKey(), start);
         if (end != null) {
