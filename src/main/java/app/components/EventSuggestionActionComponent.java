@@ -127,7 +127,7 @@ public final class EventSuggestionActionComponent extends Component {
         if (!canSelectPrivacy) {
             inputData = null;
         } else {
-            PrivacyInputBuilder initialBuilder = EventsPrivacySelectorInputData.A00(graphQLEvent.AKn(), hasParentEvent, "EVENTS_BOOKMARK", true);
+            PrivacyInputBuilder initialBuilder = EventsPrivacySelectorInputData.newBuilder(graphQLEvent.AKn(), hasParentEvent, "EVENTS_BOOKMARK", true);
             GraphQLPrivacyOption privacyOption = graphQLEvent.AKh();
             initialBuilder.privacyOptionValue = privacyOption.AKh();
             initialBuilder.privacyIconUri = privacyOption.AKb().AKb();

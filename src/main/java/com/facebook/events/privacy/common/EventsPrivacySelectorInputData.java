@@ -45,7 +45,7 @@ public final class EventsPrivacySelectorInputData implements Serializable {
     }
 
     /** A builder for an event's selector input, opened from target. */
-    public static PrivacyInputBuilder A00(String eventId, boolean useSecondaryMessage, String target, boolean interested) {
+    public static PrivacyInputBuilder newBuilder(String eventId, boolean useSecondaryMessage, String target, boolean interested) {
         PrivacyInputBuilder builder = new PrivacyInputBuilder();
         builder.eventId = eventId;
         builder.useSecondaryMessage = useSecondaryMessage;
