@@ -17,7 +17,7 @@ public final class DoneButtonHandler extends TitleBarButtonListener {
     ActionTarget2 doneTarget = this.fragment.doneTarget;
     if (doneTarget != null) {
       // The keyboard is hidden whether or not validation passes.
-      KeyboardUtil.hideKeyboard(doneTarget.host.A0t());
+      KeyboardUtil.hideKeyboard(doneTarget.host.getActivity());
       if (AppointmentChecker.isValid(doneTarget.host.appointment,
           doneTarget.host.getContext(), doneTarget.host.checker)) {
         FBAppointmentSettingFragmentHost.submit(doneTarget.host);

@@ -22,7 +22,7 @@ public final class HostFinishCallback extends FutureCallbackBase {
     if (graphQLResult == null || graphQLResult.data == null) {
       this.host.showError();
     } else {
-      Activity activity = this.host.A0t();
+      Activity activity = this.host.getActivity();
       if (activity != null) {
         activity.finish();
       }

@@ -1,6 +1,5 @@
 package com.facebook.pages.common.requesttime.admin;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,10 +61,6 @@ public class FBAppointmentSettingFragmentHost extends BookNowFragmentHost {
         super.onViewCreated(view, bundle);
         setLoading(true);
         loader.load(Long.toString(targetId), new HostLoadCallback(this));
-    }
-
-    public final Activity A0t() {
-        return getActivity();
     }
 
     /**
