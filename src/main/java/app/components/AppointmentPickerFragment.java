@@ -17,11 +17,6 @@ import android.widget.TextView;
 public class AppointmentPickerFragment extends LifecycleFragment {
     public View.OnClickListener clickListener;
 
-    /** Sets the arguments. */
-    public final void A1M(Bundle arguments) {
-        setArguments(arguments);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(inflater.getContext());

@@ -68,7 +68,7 @@ public final class HostLoadCallback extends FutureCallbackBase {
         AppointmentPickerFragment newInstance2 = new AppointmentPickerFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("arg_local_model", appointmentModel);
-        newInstance2.A1M(bundle);
+        newInstance2.setArguments(bundle);
         newInstance2.clickListener = new HostClickListener(fBAppointmentSettingFragmentHost);
         fBAppointmentSettingFragmentHost.showFragment(newInstance2);
         return;
