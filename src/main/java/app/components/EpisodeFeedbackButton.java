@@ -19,7 +19,7 @@ public final class EpisodeFeedbackButton extends Component {
 
     @Override
     public View createHostView(ComponentContext c) {
-        GraphQLStory story = props == null ? null : props.feed.A73(0);
+        GraphQLStory story = props == null ? null : props.feed.storyAt(0);
         GraphQLTextWithEntities title = story == null ? null : story.getTitleText();
         if (title == null || title.getText() == null) {
             title = story == null ? null : story.getMessage();

@@ -36,7 +36,7 @@ public final class EpisodeProps {
         }
 
         /** The story at the index. */
-        public GraphQLStory A73(int index) {
+        public GraphQLStory storyAt(int index) {
             return stories.get(index);
         }
     }

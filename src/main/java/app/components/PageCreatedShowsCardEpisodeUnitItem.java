@@ -249,7 +249,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         EpisodeProps episodeProps = this.episodeProps;
         EpisodeUnit episodeUnit = this.episodeUnit;
         Provider gab = this.gabProvider;
-        GraphQLStory story = episodeProps.feed.A73(0);
+        GraphQLStory story = episodeProps.feed.storyAt(0);
         GraphQLMedia media = AttachmentMediaUtil.getMedia(StoryAttachmentUtil.unwrap(story));
         // A story without media fails here with a message naming the story rather than later with
         // a bare NullPointerException.
@@ -282,7 +282,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
 
     protected static void onViewForLogging(View view, EpisodeProps props, ActionLogger actionLogger) {
         // Logs against feed item 0, the same story bindThumbnail takes its image from.
-        actionLogger.onClick(view, props.feed.A73(0), ClickSource.THUMBNAIL, null);
+        actionLogger.onClick(view, props.feed.storyAt(0), ClickSource.THUMBNAIL, null);
     }
 
     @Override
