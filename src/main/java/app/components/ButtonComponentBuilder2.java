@@ -23,7 +23,7 @@ public class ButtonComponentBuilder2 extends Component {
   public int maxLines;
   public Drawable drawable;
   /** The icon as generated code sets it; {@link #drawable} wins when both are set. */
-  public Drawable A0A;
+  public Drawable iconDrawable;
   public Object icon;
   public Drawable background;
   public int backgroundColor;
@@ -38,10 +38,6 @@ public class ButtonComponentBuilder2 extends Component {
 
   public ButtonComponentBuilder2() {
     super("ButtonComponentBuilder2");
-  }
-
-  public static ComponentBuilderCBuilderShape0_0S0100000 A01(ComponentContext c) {
-    return create(c);
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
@@ -73,7 +69,7 @@ public class ButtonComponentBuilder2 extends Component {
       button.setGravity(gravity);
     }
     button.setEnabled(enabled);
-    button.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable != null ? drawable : A0A, null, null, null);
+    button.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable != null ? drawable : iconDrawable, null, null, null);
     if (background != null) {
       button.setBackground(background);
     } else if (backgroundColor != 0 || strokeWidth > 0) {

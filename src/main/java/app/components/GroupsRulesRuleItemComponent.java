@@ -170,8 +170,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
             moveRow = ComponentBuilderFactory2.create(componentContext);
             moveRow.A17(Edge.LEFT, 8.0f);
             moveRow.A0D(0.0f);
-            ComponentBuilderCBuilderShape0_0S0100000 upButton = ButtonComponentBuilder2.A01(componentContext);
-            ((ButtonComponentBuilder2) upButton.A00).A0A = upIcon;
+            ComponentBuilderCBuilderShape0_0S0100000 upButton = ButtonComponentBuilder2.create(componentContext);
+            ((ButtonComponentBuilder2) upButton.A00).iconDrawable = upIcon;
             upButton.A0Q(20.0f);
             upButton.A0E(20.0f);
             upButton.A0V(2131891737);
@@ -179,8 +179,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
             // Targets i-1 and i+1. The enabled flags keep them within 0..lastIndex.
             upButton.A04(createMoveAction(componentContext, i, i - 1));
             moveRow.A1k(upButton);
-            ComponentBuilderCBuilderShape0_0S0100000 downButton = ButtonComponentBuilder2.A01(componentContext);
-            ((ButtonComponentBuilder2) downButton.A00).A0A = downIcon;
+            ComponentBuilderCBuilderShape0_0S0100000 downButton = ButtonComponentBuilder2.create(componentContext);
+            ((ButtonComponentBuilder2) downButton.A00).iconDrawable = downIcon;
             downButton.A0Q(20.0f);
             downButton.A0E(20.0f);
             downButton.A0V(2131891709);
@@ -205,8 +205,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
             // The remove click is bound on the row, not on the button inside it.
             removeRow.A04(ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 1512366173, new Object[]{componentContext}));
             removeRow.A0D(0.0f);
-            ComponentBuilderCBuilderShape0_0S0100000 removeButton = ButtonComponentBuilder2.A01(componentContext);
-            ((ButtonComponentBuilder2) removeButton.A00).A0A = removeIcon;
+            ComponentBuilderCBuilderShape0_0S0100000 removeButton = ButtonComponentBuilder2.create(componentContext);
+            ((ButtonComponentBuilder2) removeButton.A00).iconDrawable = removeIcon;
             removeButton.A0Q(20.0f);
             removeButton.A0E(20.0f);
             // Class name and localized label given to the icon-only remove button for
