@@ -193,11 +193,6 @@ public class CommonProps implements CommonPropsHolder, LayoutPropsBuilder {
     clickHandler = handler;
   }
 
-  /** The handler called when the component comes into sight, as {@link #setVisibleHandler}. */
-  public void A0H(EventHandler handler) {
-    setVisibleHandler(handler);
-  }
-
   public void setVisibleHandler(EventHandler handler) {
     visibleHandler = handler;
   }
@@ -228,14 +223,6 @@ public class CommonProps implements CommonPropsHolder, LayoutPropsBuilder {
     flexShrink = value;
   }
 
-  public void Ams(float value) {
-    flexGrow = value;
-  }
-
-  public void A0F(EventHandler handler) {
-    clickHandler = handler;
-  }
-
   public void onVisible(EventHandler handler) {
     visibleHandler = handler;
   }
@@ -246,10 +233,6 @@ public class CommonProps implements CommonPropsHolder, LayoutPropsBuilder {
 
   public void onFocused(EventHandler handler) {
     focusedHandler = handler;
-  }
-
-  public void A0B(Drawable drawable) {
-    background(drawable);
   }
 
   public void background(Drawable drawable) {

@@ -38,7 +38,7 @@ public final class FilteredMemberListComponent extends Component {
         create2.comparator = ComponentEdgeFactory.create().build();
         android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
         background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
-        ((Component) create2).A1F().A0B(background);
+        ((Component) create2).A1F().background(background);
         create2.sticky = true;
         create.A1l(create2);
         return create.A00;

@@ -67,7 +67,7 @@ public final class GroupRulesAdminSection extends Section {
             }
             link.ruleName = ruleName;
             SolidColorDrawable drawable = SolidColorDrawable.A00(resolve);
-            ((Component) link).A1F().A0B(drawable);
+            ((Component) link).A1F().background(drawable);
             single.A00.A00 = link;
             single.A01.set(0);
             tree.A00(single);

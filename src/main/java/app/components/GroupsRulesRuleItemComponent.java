@@ -149,8 +149,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
         layoutProps.CMD(horizontal, padding);
         RowBuilder removeRow = null;
         // The content is clickable only in non-compact mode. Compact passes null.
-        layoutProps.A0F(z ? null : ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext}));
-        layoutProps.Ams(1.0f);
+        layoutProps.clickHandler(z ? null : ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext}));
+        layoutProps.flexGrow(1.0f);
         RowBuilder root = ComponentBuilderFactory2.create(componentContext);
         root.A0S(2130969568);
         ColumnBuilder column = ColumnFactory.create(componentContext);

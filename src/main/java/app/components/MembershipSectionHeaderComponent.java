@@ -38,7 +38,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 		header.actionClickHandler = showAction ? ComponentLifecycle.newEventHandler(MembershipSectionHeaderComponent.class, kbw, 2471305, new Object[]{kbw}) : null;
 		header.shouldShowSeeAllButton = false;
 		SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(kbw.A09, ColorToken.MOBILE_WASH_FIX_ME));
-		((Component) header).A1F().A0B(background);
+		((Component) header).A1F().background(background);
 		// The wrapper, row and support keys are the three passed to InterstitialKeys.of in AjR.
 		// Keep them in step.
 		String key = "section_header_wrapper";

@@ -57,7 +57,7 @@ public final class SearchComponent extends Component {
         searchCollection.comparator = ComponentEdgeFactory.create().build();
         android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
         background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
-        ((Component) searchCollection).A1F().A0B(background);
+        ((Component) searchCollection).A1F().background(background);
         searchCollection.sticky = true;
         column.A1l(searchCollection);
         return column.A00;

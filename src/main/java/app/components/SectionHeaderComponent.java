@@ -75,7 +75,7 @@ public final class SectionHeaderComponent extends Component implements IndexedPr
         // params index 1.
         headerComponent.clickHandler = headerAction == null ? null : ComponentLifecycle.newEventHandler(SectionHeaderComponent.class, componentContext, -102980405, new Object[]{componentContext, headerAction});
         EventHandler rowHandler = rowAction != null ? ComponentLifecycle.newEventHandler(SectionHeaderComponent.class, componentContext, 2036748691, new Object[]{componentContext, rowAction}) : null;
-        ((Component) headerComponent).A1F().A0F(rowHandler);
+        ((Component) headerComponent).A1F().clickHandler(rowHandler);
         return headerComponent;
     }
 

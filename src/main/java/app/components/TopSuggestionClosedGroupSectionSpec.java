@@ -229,7 +229,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             // The increment comes before both handlers so the impression and click for this card
             // report the same index.
             cardIndex++;
-            adminsProps.A0H(onCardVisible(context, adminsCardType, cardIndex));
+            adminsProps.setVisibleHandler(onCardVisible(context, adminsCardType, cardIndex));
             adminsCard.content = ((Component) adminsComponent).A1H();
             adminsCard.primaryAction = onCardClick(context, cardIndex);
             adminsHolder.A00.A00 = adminsCard;
@@ -257,7 +257,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             membersProps.CMD(edge, margin);
             GroupsCardType membersCardType = GroupsCardType.MEMBERS_CARD;
             cardIndex++;
-            membersProps.A0H(onCardVisible(context, membersCardType, cardIndex));
+            membersProps.setVisibleHandler(onCardVisible(context, membersCardType, cardIndex));
             membersCard.content = membersComponent;
             membersCard.primaryAction = onCardClick(context, cardIndex);
             membersHolder.A00.A00 = membersCard;
@@ -286,7 +286,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         // Posts always follows the last optional card. With no description, admins and no members
         // it is 0+1+1 = 2; with every card shown it is 4.
         int postsIndex = cardIndex + 1;
-        postsProps.A0H(onCardVisible(context, postsCardType, postsIndex));
+        postsProps.setVisibleHandler(onCardVisible(context, postsCardType, postsIndex));
         postsCard.content = postsComponent;
         postsCard.primaryAction = onCardClick(context, postsIndex);
         postsHolder.A00.A00 = postsCard;
