@@ -43,10 +43,6 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements
         return this;
     }
 
-    public ComponentRenderInfoBuilder A04(ComponentBuilder<?> builder) {
-        return setComponentBuilder(builder);
-    }
-
     public ComponentRenderInfoBuilder component(Component component) {
         return setComponent(component);
     }
@@ -64,9 +60,5 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements
             row.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
         }
         return new ComponentResult(row, sticky);
-    }
-
-    public ComponentResult A03() {
-        return build();
     }
 }

@@ -210,8 +210,8 @@ public final class GroupMutingSection extends Section {
                 divider.A22(0, 23);
                 divider.A17(Edge.LEFT, 12.0f);
                 row.A1k(divider);
-                result.A04(row);
-                diff = result.A03();
+                result.setComponentBuilder(row);
+                diff = result.build();
                 break;
             }
             case 1213115315: {

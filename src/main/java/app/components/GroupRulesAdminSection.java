@@ -215,7 +215,7 @@ public final class GroupRulesAdminSection extends Section {
                 props.rule = rule;
                 props.eventHandler = dismissEventHandler;
                 result.A00 = props;
-                diff = result.A03();
+                diff = result.build();
                 break;
             case -1908056810:
                 // Posts the update only when c.A0J() is non-null; the update name reuses the

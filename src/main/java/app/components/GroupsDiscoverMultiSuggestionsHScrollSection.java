@@ -213,7 +213,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                 item.groupId = title;
                 item.position = index;
                 renderInfo.A00 = item;
-                return renderInfo.A03();
+                return renderInfo.build();
             }
             // End item click. itemModel is dereferenced without a check, so this path expects it
             // to be set. The mutation is sent before any of the three logs.

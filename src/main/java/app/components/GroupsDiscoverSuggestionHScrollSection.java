@@ -199,7 +199,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
                 m.footerText = subtitle;
                 m.totalCount = columnCount;
                 renderInfo.A00 = m;
-                return renderInfo.A03();
+                return renderInfo.build();
             }
             // Content check. Pages must have the same units and the same subtitle.
             case 851046848: {

@@ -110,7 +110,7 @@ public final class SeeAllSearchResultSection extends Section {
                 create.rowBinder = rowBinder;
                 create.position = position;
                 builder.A00 = create;
-                renderInfo = builder.A03();
+                renderInfo = builder.build();
             }
         }
         return renderInfo;
