@@ -18,14 +18,6 @@ public class ComponentParams {
     return copy;
   }
 
-  public Object A01(Class<?> type) {
-    return get(type);
-  }
-
-  public void A02(Class<?> type, Object value) {
-    put(type, value);
-  }
-
   public void put(Class<?> type, Object value) {
     values.put(type, value);
   }

@@ -47,7 +47,7 @@ public final class FullWidthFeedCardComponent extends Component {
         } else {
             span = new Span(expanded.totalSize - expanded.consumedSize, 0);
         }
-        copy.A02(Span.class, span);
+        copy.put(Span.class, span);
         return copy;
     }
 
@@ -55,8 +55,8 @@ public final class FullWidthFeedCardComponent extends Component {
         if (treeProps != null) {
             // Both fields are read from the same tree-prop key, so they always hold the same Span.
             // Null tree props leave both unchanged.
-            this.collapsedSpan = (Span) treeProps.A01(Span.class);
-            this.expandedSpan = (Span) treeProps.A01(Span.class);
+            this.collapsedSpan = (Span) treeProps.get(Span.class);
+            this.expandedSpan = (Span) treeProps.get(Span.class);
         }
     }
 

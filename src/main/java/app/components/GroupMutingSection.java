@@ -97,7 +97,7 @@ public final class GroupMutingSection extends Section {
         if (props == null) {
             return;
         }
-        this.adminStatus = (RuleEnforcementNuxState) props.A01(RuleEnforcementNuxState.class);
+        this.adminStatus = (RuleEnforcementNuxState) props.get(RuleEnforcementNuxState.class);
     }
 
     @Override

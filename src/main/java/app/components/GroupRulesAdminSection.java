@@ -145,7 +145,7 @@ public final class GroupRulesAdminSection extends Section {
         if (props == null) {
             return;
         }
-        this.adminStatus = (RuleEnforcementNuxState) props.A01(RuleEnforcementNuxState.class);
+        this.adminStatus = (RuleEnforcementNuxState) props.get(RuleEnforcementNuxState.class);
     }
 
     @Override

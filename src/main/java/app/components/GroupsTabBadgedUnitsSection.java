@@ -81,7 +81,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
 
         // Works on a copy of currentParams with CheckoutPropKey set to null.
         ComponentParams builder = ComponentParams.copy(currentParams);
-        builder.A02(CheckoutPropKey.class, null);
+        builder.put(CheckoutPropKey.class, null);
         return builder;
     }
 

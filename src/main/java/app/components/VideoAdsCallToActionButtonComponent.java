@@ -118,7 +118,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
    */
   public final ComponentParams A0b(ComponentContext c, ComponentParams parentTreeProps) {
     ComponentParams treeProps = ComponentParams.copy(parentTreeProps);
-    treeProps.A02(LogContext.class, TransitionIdFactory.create(stateContainer.logContext, 86));
+    treeProps.put(LogContext.class, TransitionIdFactory.create(stateContainer.logContext, 86));
     return treeProps;
   }
 
@@ -159,7 +159,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     if (treeProps == null) {
       return;
     }
-    parentLogContext = (LogContext) treeProps.A01(LogContext.class);
+    parentLogContext = (LogContext) treeProps.get(LogContext.class);
   }
 
   public final StateContainer getStateContainer() {

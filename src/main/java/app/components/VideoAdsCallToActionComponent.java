@@ -181,7 +181,7 @@ public final class VideoAdsCallToActionComponent extends Component {
     LogContext logContext = stateContainer.logContext;
     TransitionIdFactory.create(logContext, 15);
     logContext.putExtra("Link Click Type", StoryActionKind.ATTACHMENT);
-    treeProps.A02(key, logContext);
+    treeProps.put(key, logContext);
     return treeProps;
   }
 
@@ -240,7 +240,7 @@ public final class VideoAdsCallToActionComponent extends Component {
     if (treeProps == null) {
       return;
     }
-    parentLogContext = (LogContext) treeProps.A01(LogContext.class);
+    parentLogContext = (LogContext) treeProps.get(LogContext.class);
   }
 
   /**
