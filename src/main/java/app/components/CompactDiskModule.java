@@ -132,21 +132,21 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                         // The experimentation config is created in place with the
                                         // same double-checked pattern, because its values feed the
                                         // item list below.
-                                        if (CompactDiskExperimentationConfig.A03 == null) {
+                                        if (CompactDiskExperimentationConfig.instance == null) {
                                             synchronized (CompactDiskExperimentationConfig.class) {
-                                                ScopeGuard withinScope3 = ScopeGuard.enter(CompactDiskExperimentationConfig.A03,
+                                                ScopeGuard withinScope3 = ScopeGuard.enter(CompactDiskExperimentationConfig.instance,
                                                         applicationInjector2);
                                                 if (withinScope3 != null) {
                                                     try {
                                                         InjectorContext applicationInjector3 = applicationInjector2.getApplicationInjector();
-                                                        CompactDiskExperimentationConfig.A03 = new CompactDiskExperimentationConfig(applicationInjector3);
+                                                        CompactDiskExperimentationConfig.instance = new CompactDiskExperimentationConfig(applicationInjector3);
                                                     } finally {
                                                         withinScope3.exit();
                                                     }
                                                 }
                                             }
                                         }
-                                        CompactDiskExperimentationConfig compactDiskExperimentationConfig = CompactDiskExperimentationConfig.A03;
+                                        CompactDiskExperimentationConfig compactDiskExperimentationConfig = CompactDiskExperimentationConfig.instance;
                                         // Stays null unless key-level stats are enabled. In that
                                         // case the lazy provider supplies the logger.
                                         XAnalyticsLogger xAnalyticsLogger = null;
@@ -244,7 +244,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "use_cache_level_lock",
-                                                                                compactDiskExperimentationConfig.A00.getBoolean(290717747587411L)
+                                                                                compactDiskExperimentationConfig.flags.getBoolean(290717747587411L)
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "enable_no_manifest_lru",
@@ -252,7 +252,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "delete_caches_on_stale_days",
-                                                                                compactDiskExperimentationConfig.A01.getLong(
+                                                                                compactDiskExperimentationConfig.params.getLong(
                                                                                         18586608412659114L,
                                                                                         0L
                                                                                 )
@@ -278,7 +278,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "soft_error_reporter_sampling",
-                                                                                compactDiskExperimentationConfig.A01.getLong(
+                                                                                compactDiskExperimentationConfig.params.getLong(
                                                                                         18586608412724651L
                                                                                 )
                                                                         ),
@@ -288,15 +288,15 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "enable_cache_stats_sampling",
-                                                                                compactDiskExperimentationConfig.A00.getBoolean(290717746669900L)
+                                                                                compactDiskExperimentationConfig.flags.getBoolean(290717746669900L)
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "cache_stats_stale_duration",
-                                                                                compactDiskExperimentationConfig.A00.getLong(572192723242402L)
+                                                                                compactDiskExperimentationConfig.flags.getLong(572192723242402L)
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "cache_stats_sample_rate",
-                                                                                compactDiskExperimentationConfig.A00.getLong(572192723045791L)
+                                                                                compactDiskExperimentationConfig.flags.getLong(572192723045791L)
                                                                         ),
                                                                         new ExperimentationConfigItem(
                                                                                 "enable_global_cache_config",

@@ -6,17 +6,17 @@ import app.components.MobileConfigModule;
 
 /**
  * The config values that CompactDisk's experiments read: its gatekeeper-style flags and longs
- * ({@link #A00}) and its numeric params ({@link #A01}), both from the app's config manager. The
- * application's one instance stands in {@link #A03}.
+ * ({@link #flags}) and its numeric params ({@link #params}), both from the app's config manager. The
+ * application's one instance stands in {@link #instance}.
  */
 public final class CompactDiskExperimentationConfig {
-    public static volatile CompactDiskExperimentationConfig A03;
+    public static volatile CompactDiskExperimentationConfig instance;
 
-    public final GatekeeperStore2 A00;
-    public final GatekeeperStore2 A01;
+    public final GatekeeperStore2 flags;
+    public final GatekeeperStore2 params;
 
     public CompactDiskExperimentationConfig(InjectorContext injector) {
-        this.A00 = MobileConfigModule.getPrimaryManager(injector);
-        this.A01 = MobileConfigModule.getPrimaryManager(injector);
+        this.flags = MobileConfigModule.getPrimaryManager(injector);
+        this.params = MobileConfigModule.getPrimaryManager(injector);
     }
 }
