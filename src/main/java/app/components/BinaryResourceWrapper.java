@@ -39,13 +39,13 @@ public final class BinaryResourceWrapper implements BinaryResource {
 
       byte[] data;
       try {
-         this.accessTracker.A00(hashCode, "DISK_READ", "compact disk", this.name, true);
+         this.accessTracker.beginAccess(hashCode, "DISK_READ", "compact disk", this.name, true);
          data = this.resource.read();
       } finally {
          // A02 then A01 run on every path, including when the read throws. All three read methods
          // use the same order.
-         this.accessTracker.A02(hashCode, true);
-         this.accessTracker.A01(hashCode, true);
+         this.accessTracker.recordOutcome(hashCode, true);
+         this.accessTracker.endAccess(hashCode, true);
       }
 
       return data;
@@ -57,11 +57,11 @@ public final class BinaryResourceWrapper implements BinaryResource {
 
       byte[] data;
       try {
-         this.accessTracker.A00(hashCode, "DISK_READ", "compact disk", this.name, true);
+         this.accessTracker.beginAccess(hashCode, "DISK_READ", "compact disk", this.name, true);
          data = this.resource.read(size);
       } finally {
-         this.accessTracker.A02(hashCode, true);
-         this.accessTracker.A01(hashCode, true);
+         this.accessTracker.recordOutcome(hashCode, true);
+         this.accessTracker.endAccess(hashCode, true);
       }
 
       return data;
@@ -73,11 +73,11 @@ public final class BinaryResourceWrapper implements BinaryResource {
 
       byte[] data;
       try {
-         this.accessTracker.A00(hashCode, "DISK_READ", "compact disk", this.name, true);
+         this.accessTracker.beginAccess(hashCode, "DISK_READ", "compact disk", this.name, true);
          data = this.resource.read(size, size_);
       } finally {
-         this.accessTracker.A02(hashCode, true);
-         this.accessTracker.A01(hashCode, true);
+         this.accessTracker.recordOutcome(hashCode, true);
+         this.accessTracker.endAccess(hashCode, true);
       }
 
       return data;

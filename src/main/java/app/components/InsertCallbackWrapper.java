@@ -26,10 +26,10 @@ public final class InsertCallbackWrapper implements DiskCache$InsertCallback {
       int hashCode = hashCode();
 
       try {
-         this.accessTracker.A00(hashCode, "DISK_WRITE", "compact disk", this.name, true);
+         this.accessTracker.beginAccess(hashCode, "DISK_WRITE", "compact disk", this.name, true);
          this.callback.insert(os, helper);
       } finally {
-         this.accessTracker.A01(hashCode, true);
+         this.accessTracker.endAccess(hashCode, true);
       }
    }
 }

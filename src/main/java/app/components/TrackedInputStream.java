@@ -42,12 +42,12 @@ public final class TrackedInputStream extends FilterInputStream {
 
     private int start() {
         int key = hashCode();
-        accessTracker.A00(key, "DISK_READ", "compact disk", name, true);
+        accessTracker.beginAccess(key, "DISK_READ", "compact disk", name, true);
         return key;
     }
 
     private void end(int key) {
-        accessTracker.A02(key, true);
-        accessTracker.A01(key, true);
+        accessTracker.recordOutcome(key, true);
+        accessTracker.endAccess(key, true);
     }
 }

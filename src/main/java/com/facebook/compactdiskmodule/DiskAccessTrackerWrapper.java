@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Times the disk reads and writes of the disk caches: an access begins ({@link #A00}), reports its
- * outcome ({@link #A02}) and ends ({@link #A01}) under one key; each ended access is logged with
+ * Times the disk reads and writes of the disk caches: an access begins ({@link #beginAccess}), reports its
+ * outcome ({@link #recordOutcome}) and ends ({@link #endAccess}) under one key; each ended access is logged with
  * its time, and whether it ran on the main thread.
  */
 public final class DiskAccessTrackerWrapper {
@@ -36,14 +36,14 @@ public final class DiskAccessTrackerWrapper {
     }
 
     /** An access of {@code kind} ("DISK_READ", "DISK_WRITE") by {@code module} to {@code name} begins. */
-    public synchronized void A00(int key, String kind, String module, String name, boolean tracked) {
+    public synchronized void beginAccess(int key, String kind, String module, String name, boolean tracked) {
         if (tracked) {
             open.put(key, new Access(kind, module, name));
         }
     }
 
     /** The access under {@code key} did its I/O. */
-    public synchronized void A02(int key, boolean succeeded) {
+    public synchronized void recordOutcome(int key, boolean succeeded) {
         Access access = open.get(key);
         if (access != null) {
             access.succeeded = succeeded;
@@ -51,7 +51,7 @@ public final class DiskAccessTrackerWrapper {
     }
 
     /** The access under {@code key} ends. */
-    public synchronized void A01(int key, boolean tracked) {
+    public synchronized void endAccess(int key, boolean tracked) {
         Access access = open.remove(key);
         if (access != null) {
             Log.d(TAG, access.kind + " " + access.module + " " + access.name + " "
