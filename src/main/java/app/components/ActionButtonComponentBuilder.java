@@ -5,68 +5,68 @@ import android.view.View;
 /** Builds an {@link ActionButtonComponent} from its label, style, kind, description and listener. */
 public class ActionButtonComponentBuilder extends ComponentBuilderBase<ActionButtonComponentBuilder> {
     /** The button being built, as story cards reach it. */
-    public final ActionButtonComponent A02 = new ActionButtonComponent();
+    public final ActionButtonComponent button = new ActionButtonComponent();
     public int buttonKind;
 
     public ActionButtonComponentBuilder(ComponentContext c) {
-        init(c, 0, 0, A02);
+        init(c, 0, 0, button);
     }
 
     public ActionButtonComponentBuilder label(CharSequence label) {
-        A02.label = label;
+        button.label = label;
         return this;
     }
 
     public ActionButtonComponentBuilder labelRes(int labelRes) {
-        A02.labelRes = labelRes;
+        button.labelRes = labelRes;
         return this;
     }
 
     /** The icon of the style; a null style shows none. */
     public ActionButtonComponentBuilder style(ButtonStyleBuilder.Style style) {
-        A02.icon = style == null ? null : style.icon;
+        button.icon = style == null ? null : style.icon;
         return this;
     }
 
     /** Puts the kind set so far on the button. */
     public ActionButtonComponentBuilder applyDefaults() {
-        A02.buttonKind = buttonKind;
+        button.buttonKind = buttonKind;
         return this;
     }
 
     @Override
     public ActionButtonComponentBuilder contentDescriptionRes(int resId) {
-        A02.contentDescriptionRes = resId;
+        button.contentDescriptionRes = resId;
         return this;
     }
 
     public ActionButtonComponentBuilder clickListener(View.OnClickListener listener) {
-        A02.clickListener = listener;
+        button.clickListener = listener;
         return this;
     }
 
     /** The story whose action the button is. */
-    public ActionButtonComponentBuilder A1p(StoryProps storyProps) {
-        A02.storyProps = storyProps;
+    public ActionButtonComponentBuilder storyProps(StoryProps storyProps) {
+        button.storyProps = storyProps;
         return this;
     }
 
     /** The feed the story's button shows in. */
-    public ActionButtonComponentBuilder A1n(FeedIntegrityProvider environment) {
-        A02.environment = environment;
+    public ActionButtonComponentBuilder environment(FeedIntegrityProvider environment) {
+        button.environment = environment;
         return this;
     }
 
     /** An int prop by number: 9 the width in pixels. */
-    public ActionButtonComponentBuilder A1i(int value, int prop) {
+    public ActionButtonComponentBuilder intProp(int value, int prop) {
         if (prop == 9) {
-            A02.widthPx = value;
+            button.widthPx = value;
         }
         return this;
     }
 
     @Override
     public ActionButtonComponent build() {
-        return A02;
+        return button;
     }
 }

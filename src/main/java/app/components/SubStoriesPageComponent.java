@@ -150,11 +150,11 @@ public final class SubStoriesPageComponent extends Component {
         spacer.A19(Edge.HORIZONTAL, 12.0f);
         create.addChildBuilder(spacer);
         ActionButtonComponentBuilder component = ActionButtonComponent.create(componentContext);
-        component.A1p(storyProps);
-        component.A02.showIcon = true;
+        component.storyProps(storyProps);
+        component.button.showIcon = true;
         // The button is given the card width computed above, the same value used for the row.
-        component.A1i(width, 9);
-        component.A1n(feedIntegrityProvider);
+        component.intProp(width, 9);
+        component.environment(feedIntegrityProvider);
         create.addChildBuilder(component);
         return create.component;
     }
