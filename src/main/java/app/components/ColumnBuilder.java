@@ -48,14 +48,8 @@ public class ColumnBuilder extends RowBuilder {
     return this;
   }
 
-  /** Adds the component as the column's next child. */
-  public ColumnBuilder A1n(Component child) {
-    child(child);
-    return this;
-  }
-
   /** Whether the column clips its children to its bounds. */
-  public ColumnBuilder A1s(boolean clip) {
+  public ColumnBuilder clipChildren(boolean clip) {
     setClipping(clip);
     return this;
   }
@@ -64,11 +58,6 @@ public class ColumnBuilder extends RowBuilder {
   public ColumnBuilder wrap(ComponentWrapMode mode) {
     setWrapMode(mode);
     return this;
-  }
-
-  /** The built column. */
-  public Component A1e() {
-    return build();
   }
 
   /** Adds a child, handing back the column's builder for callers that keep it as such. */

@@ -53,12 +53,12 @@ public final class IntegrityContextBottomSheetComponent extends Component {
         // A null loadingComponent stays null; otherwise the child receives the result of calling
         // A1H on it.
         content.loadingComponent = component == null ? null : component.A1H();
-        column.A1n(content);
-        column.A1s(true);
+        column.child(content);
+        column.clipChildren(true);
         ((ComponentBuilder) column).A0S(2130969568);
         ((ComponentBuilder) column).heightPercent(40.0f);
         ((ComponentBuilder) column).A0D(0.0f);
-        return column.A1e();
+        return column.build();
     }
 
     public IntegrityContextBottomSheetComponent() {

@@ -64,8 +64,8 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         bitSet.set(8);
         // Must follow every set call, since it receives the finished bit set.
         Component.checkArgs(9, bitSet, strArr);
-        column.A1n(content);
-        column.A1s(true);
+        column.child(content);
+        column.clipChildren(true);
         ((ComponentBuilder) column).A0S(2130969568);
         ((ComponentBuilder) column).A0E(310.0f);
         ((ComponentBuilder) column).A0D(0.0f);
