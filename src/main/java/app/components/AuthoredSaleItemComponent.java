@@ -123,9 +123,9 @@ public final class AuthoredSaleItemComponent extends Component {
         columnBuilder.A0S(2130969568);
         BorderBuilder borderBuilder = Border.create(componentContext);
         Edge edge = Edge.ALL;
-        borderBuilder.A0A(edge, 2132148258);
-        borderBuilder.A08(edge, 2131100093);
-        columnBuilder.A0q(borderBuilder.A01());
+        borderBuilder.setWidthForEdge(edge, 2132148258);
+        borderBuilder.colorRes(edge, 2131100093);
+        columnBuilder.A0q(borderBuilder.build());
         // A click on the whole card sends event 805710389, which onEvent handles by opening the
         // story permalink.
         columnBuilder.A04(ComponentHelper.newEventHandler(AuthoredSaleItemComponent.class, componentContext, 805710389, new Object[]{componentContext}));

@@ -151,20 +151,6 @@ public class BorderBuilder {
     return new Border(this);
   }
 
-  /** The width of the edges from a dimension resource. */
-  public BorderBuilder A0A(Edge edge, int widthRes) {
-    return setWidthForEdge(edge, widthRes);
-  }
-
-  /** The colour of the edges from a colour resource. */
-  public BorderBuilder A08(Edge edge, int colorRes) {
-    return colorRes(edge, colorRes);
-  }
-
-  public Border A01() {
-    return build();
-  }
-
   /** The colour of the edges from a colour resource (a frame's colour). */
   public BorderBuilder setInsets(Edge edge, int colorRes) {
     return colorRes(edge, colorRes);

@@ -40,7 +40,7 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         border.widthDip(Edge.ALL, 0.5f);
         border.radiusDip(32.0f);
         border.color(Edge.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
-        ((ComponentBuilder) circle).A0q(border.A01());
+        ((ComponentBuilder) circle).A0q(border.build());
         ((ComponentBuilder) circle).A0E(64.0f);
         ((ComponentBuilder) circle).A0Q(64.0f);
         ((ComponentBuilder) circle).A17(Edge.BOTTOM, 12.0f);
