@@ -9,12 +9,12 @@ import androidx.fragment.app.DialogFragment;
 /** Dialog fragment base: calls {@link #onFragmentCreate} when it is created. */
 public class BaseDialogFragment extends DialogFragment {
     /** The dialog that shows this fragment, once made. */
-    public Dialog A06;
+    public Dialog createdDialog;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        A06 = super.onCreateDialog(savedInstanceState);
-        return A06;
+        createdDialog = super.onCreateDialog(savedInstanceState);
+        return createdDialog;
     }
 
     @Override

@@ -233,7 +233,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        super.A06.getWindow().setGravity(Gravity.BOTTOM);
-        super.A06.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super.createdDialog.getWindow().setGravity(Gravity.BOTTOM);
+        super.createdDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
