@@ -287,7 +287,7 @@ public final class CollageAttachmentItemComponent extends Component {
           TouchEventArgs args = new TouchEventArgs();
           args.view = view;
           args.event = motionEvent;
-          handler.A01(args);
+          handler.dispatchEvent(args);
           handled = true;
         }
         return handled;

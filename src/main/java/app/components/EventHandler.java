@@ -70,20 +70,11 @@ public class EventHandler extends ComponentEvent {
         && java.util.Arrays.equals(other.params, params);
   }
 
-  public boolean A02(EventHandler other) {
-    return isEquivalentTo(other);
-  }
-
   public boolean isSameHandler(EventHandler other) {
     return isEquivalentTo(other);
   }
 
   /** Hands the event to the component that made this handler; returns what it returns. */
-  /** Hands a touch to the handler's dispatcher. */
-  public Object A01(TouchEventArgs event) {
-    return dispatchEvent(event);
-  }
-
   public Object dispatchEvent(Object event) {
     if (dispatcher == null && templateNode != null) {
       performAction();

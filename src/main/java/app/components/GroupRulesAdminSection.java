@@ -183,7 +183,7 @@ public final class GroupRulesAdminSection extends Section {
         if (this.title != null ? !this.title.equals(((GroupRulesAdminSection) section).title) : ((GroupRulesAdminSection) section).title != null) {
             return false;
         }
-        if (this.sectionKey != null ? !this.sectionKey.A02(((GroupRulesAdminSection) section).sectionKey) : ((GroupRulesAdminSection) section).sectionKey != null) {
+        if (this.sectionKey != null ? !this.sectionKey.isEquivalentTo(((GroupRulesAdminSection) section).sectionKey) : ((GroupRulesAdminSection) section).sectionKey != null) {
             return false;
         }
         if (this.collapseState.collapse != ((GroupRulesAdminSection) section).collapseState.collapse) {

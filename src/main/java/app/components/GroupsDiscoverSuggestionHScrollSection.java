@@ -75,7 +75,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
             return false;
         }
         if (this.eventHandler != null) {
-            if (!this.eventHandler.A02(groupsDiscoverSuggestionHScrollSection.eventHandler)) {
+            if (!this.eventHandler.isEquivalentTo(groupsDiscoverSuggestionHScrollSection.eventHandler)) {
                 return false;
             }
         } else if (groupsDiscoverSuggestionHScrollSection.eventHandler != null) {
