@@ -193,7 +193,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         if (!z) {
             // Wraps the content in a touchable rectangle bound to the same edit event. The wrapper
             // replaces ruleContent in the column.
-            ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext).A05(ruleContent).A06(ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).A07(null).A02(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
+            ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext).setContent(ruleContent).onClick(ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).setOnLongClick(null).background(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
             buttonBuilder.A03(Border.create().build());
             ruleContent = buttonBuilder.A09();
         }
