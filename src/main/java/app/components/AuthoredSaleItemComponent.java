@@ -221,8 +221,8 @@ public final class AuthoredSaleItemComponent extends Component {
             FragmentHelper fragmentHelper = (FragmentHelper) ServiceLocator.getInstance(7, 25097, scopedProvider);
             SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.getInstance(5, 33051, scopedProvider);
             StoryParamsBuilder paramsBuilder = new StoryParamsBuilder();
-            paramsBuilder.A0K = saleItem.storyId;
-            Intent intent = fragmentHelper.createPermalinkIntent(paramsBuilder.A00());
+            paramsBuilder.storyId = saleItem.storyId;
+            Intent intent = fragmentHelper.createPermalinkIntent(paramsBuilder.build());
             referrerTagger.A06(intent, ReferrerSource.AUTHORED_SALE_ITEM);
             // The activity is started from the clicked view's context, not from the component
             // context.

@@ -22,8 +22,8 @@ public final class PermalinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoryParamsBuilder paramsBuilder = new StoryParamsBuilder();
-        paramsBuilder.A0K = this.storyId;
-        PermalinkStoryIdParams params = paramsBuilder.A00();
+        paramsBuilder.storyId = this.storyId;
+        PermalinkStoryIdParams params = paramsBuilder.build();
         TicketingIntentRouter.tryStartActivity(this.navigator.intentBuilder.createPermalinkIntent(params), this.navigator.context);
         this.notice.dismiss();
     }
