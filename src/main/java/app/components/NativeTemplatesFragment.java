@@ -98,7 +98,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             // here.
             SwipeRefreshHost swipeRefreshHost = fragment.swipeRefreshLayout;
             if (swipeRefreshHost != null) {
-                swipeRefreshHost.A0B(false);
+                swipeRefreshHost.setRefreshing(false);
             }
             ((ErrorReporter) ServiceLocator.getInstance(5, 10854, fragment.injector)).onRecoverableError("NativeTemplatesFragment", e);
         }
@@ -202,7 +202,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             this.progressBar.setVisibility(View.GONE);
             this.emptyView.setVisibility(View.VISIBLE);
         }
-        this.swipeRefreshLayout.A0E = new NativeTemplatesRefreshJob(this);
+        this.swipeRefreshLayout.onRefresh = new NativeTemplatesRefreshJob(this);
         return result;
     }
 
@@ -274,7 +274,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
     public final void onFetchFailed() {
         SwipeRefreshHost swipeRefreshHost = this.swipeRefreshLayout;
         if (swipeRefreshHost != null) {
-            swipeRefreshHost.A0B(false);
+            swipeRefreshHost.setRefreshing(false);
         }
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
@@ -298,7 +298,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");
         SwipeRefreshHost swipeRefreshHost = this.swipeRefreshLayout;
         if (swipeRefreshHost != null) {
-            swipeRefreshHost.A0B(false);
+            swipeRefreshHost.setRefreshing(false);
         }
         String extras = model.getExtrasJson(-355635908);
         String eventId = model.AA9(22);

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 
 /**
  * The pull-to-refresh container of a screen: while enabled, a downward pull that starts with its
- * content at the top runs its refresh job ({@link #A0E}) and marks it refreshing until the screen
- * says the refresh is over ({@link #A0B}).
+ * content at the top runs its refresh job ({@link #onRefresh}) and marks it refreshing until the screen
+ * says the refresh is over ({@link #setRefreshing}).
  */
 public class SwipeRefreshHost extends FrameLayout {
     /** What a pull runs. */
-    public Runnable A0E;
+    public Runnable onRefresh;
     private boolean refreshing;
     private float downY = -1f;
 
@@ -27,7 +27,7 @@ public class SwipeRefreshHost extends FrameLayout {
     }
 
     /** Marks the container refreshing or done. */
-    public void A0B(boolean refreshing) {
+    public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
     }
 
@@ -56,8 +56,8 @@ public class SwipeRefreshHost extends FrameLayout {
                         && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     downY = -1f;
                     refreshing = true;
-                    if (A0E != null) {
-                        A0E.run();
+                    if (onRefresh != null) {
+                        onRefresh.run();
                     }
                     return true;
                 }
