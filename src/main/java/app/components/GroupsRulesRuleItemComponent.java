@@ -108,7 +108,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
                     GroupsRulesEditModeFragment groupsRulesEditModeFragment = groupsRulesFragmentHolder.fragment;
                     GroupsRulesEditModeFragment.renderRules(groupsRulesEditModeFragment, groupsRulesEditModeFragment.currentRules.size());
                     if (groupsRulesFragmentHolder.fragment.currentRules.isEmpty()) {
-                        AccessibilityUtil.requestAccessibilityFocus(ViewTagFinder.A02(groupsRulesFragmentHolder.fragment.ruleCountView, "add_rule_button"));
+                        AccessibilityUtil.requestAccessibilityFocus(ViewTagFinder.findViewWithTag(groupsRulesFragmentHolder.fragment.ruleCountView, "add_rule_button"));
                         return null;
                     }
                 }

@@ -8,7 +8,7 @@ public final class ViewTagFinder {
     }
 
     /** The view tagged {@code tag} in root's tree, or null (also for no root). */
-    public static View A02(View root, Object tag) {
+    public static View findViewWithTag(View root, Object tag) {
         return root == null ? null : root.findViewWithTag(tag);
     }
 }
