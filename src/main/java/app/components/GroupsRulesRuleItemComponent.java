@@ -217,7 +217,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         }
         column.A1k(removeRow);
         root.A1k(column);
-        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
         spacer.A22(0, 23);
         root.A1k(spacer);
         return root.A00;
