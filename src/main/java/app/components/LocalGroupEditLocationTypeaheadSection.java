@@ -106,7 +106,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
         if (isTree && ((Tree) model).isValid()) {
             tree = TreeConverter.convert(model, GraphQLPage.class, 423427227);
         } else {
-            GraphQLServiceFactory factory = ServiceFactoryProvider.A02();
+            GraphQLServiceFactory factory = ServiceFactoryProvider.get();
             tree = ((GSTModelShape1S0000000) (model != null
                     ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("Page", GSMBuilderShape0S0000000.class,
                     1176303865, model) : null).getResult(GSTModelShape1S0000000.class, 1176303865))

@@ -2,12 +2,12 @@ package app.components;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 
-/** Hands out the graph service's model factory, under the short name generated code calls. */
+/** Hands out the graph service's model factory. */
 public final class ServiceFactoryProvider {
     private ServiceFactoryProvider() {
     }
 
-    public static GraphQLServiceFactory A02() {
+    public static GraphQLServiceFactory get() {
         return GraphQLGraphService.getFactory();
     }
 }
