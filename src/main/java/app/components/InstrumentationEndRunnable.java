@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.common.appchoreographer.USLTaskInstrumentation;
 
 /**
- * A finished task's report, queued by InstrumentedTask while the instrumentation's A01 flag is
+ * A finished task's report, queued by InstrumentedTask while the instrumentation's queueing flag is
  * set. The timestamps were taken at run time, so a delay before delivery does not change the
  * measured start and end.
  */
@@ -48,8 +48,8 @@ public final class InstrumentationEndRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The argument order must match the direct A02 call in InstrumentedTask.
-        USLTaskInstrumentation.A02(
+        // The argument order must match the direct logTaskEnd call in InstrumentedTask.
+        USLTaskInstrumentation.logTaskEnd(
                 instrumentation, payload, priority, tag,
                 highPriority, deferred,
                 isMainThread, isBackgrounded,

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.common.appchoreographer.USLTaskInstrumentation;
 
 /**
- * Captures arguments so USLTaskInstrumentation.A01 can run later, on whatever thread executes this
+ * Captures arguments so USLTaskInstrumentation.logTaskStart can run later, on whatever thread executes this
  * runnable, with the values from construction time.
  */
 public final class InstrumentationRunnable implements Runnable {
@@ -32,7 +32,7 @@ public final class InstrumentationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        USLTaskInstrumentation.A01(
+        USLTaskInstrumentation.logTaskStart(
                 instrumentation, payload, priority, tag,
                 highPriority, deferred);
     }

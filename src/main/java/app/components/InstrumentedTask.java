@@ -46,7 +46,7 @@ public final class InstrumentedTask extends TracedRunnableBase {
     public final Object call() {
         // Start is read before the thread and background checks, and end after the run, both from
         // the same clock service.
-        Clock2 clock = (Clock2) ServiceLocator.getInstance(2, 7, instrumentation.A00);
+        Clock2 clock = (Clock2) ServiceLocator.getInstance(2, 7, instrumentation.scopedProvider);
         long startTime = clock.now();
         Looper currentLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
@@ -54,7 +54,7 @@ public final class InstrumentedTask extends TracedRunnableBase {
         boolean isMainThread = currentLooper == mainLooper;
 
         AppStateManager appState = (AppStateManager) ServiceLocator.getInstance(1, 9838,
-                instrumentation.A00);
+                instrumentation.scopedProvider);
         // Sampled before the run, so a change during the run is not reflected.
         boolean isBackgrounded = appState.isBackgroundedLongEnough();
 
@@ -62,14 +62,14 @@ public final class InstrumentedTask extends TracedRunnableBase {
         // block.
         Object result = runTraced(tag, priority, taskName);
 
-        Clock2 clock2 = (Clock2) ServiceLocator.getInstance(2, 7, instrumentation.A00);
+        Clock2 clock2 = (Clock2) ServiceLocator.getInstance(2, 7, instrumentation.scopedProvider);
         long endTime = clock2.now();
 
-        // While A01 is set, the report is queued as a runnable under the lock. Otherwise it is
+        // While queueing is set, the report is queued as a runnable under the lock. Otherwise it is
         // sent directly after the lock is left.
-        synchronized (instrumentation.A02) {
-            if (instrumentation.A01) {
-                instrumentation.A03.add(new InstrumentationEndRunnable(
+        synchronized (instrumentation.lock) {
+            if (instrumentation.queueing) {
+                instrumentation.queuedReports.add(new InstrumentationEndRunnable(
                         instrumentation, payload, priority, taskName,
                         highPriority, deferred,
                         isMainThread, isBackgrounded, timeoutMs,
@@ -77,7 +77,7 @@ public final class InstrumentedTask extends TracedRunnableBase {
                 return result;
             }
         }
-        USLTaskInstrumentation.A02(
+        USLTaskInstrumentation.logTaskEnd(
                 instrumentation, payload, priority, taskName,
                 highPriority, deferred,
                 isMainThread, isBackgrounded, timeoutMs,

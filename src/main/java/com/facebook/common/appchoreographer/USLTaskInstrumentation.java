@@ -12,30 +12,30 @@ import java.util.List;
 /**
  * Logs the tasks the app's choreographer runs: when each starts, and when it ends with its timing,
  * thread and whether the app was in the background. Until {@link #init()} runs, the end reports
- * wait in {@link #A03}; init sends them.
+ * wait in {@link #queuedReports}; init sends them.
  */
 public final class USLTaskInstrumentation implements Initializable {
     private static final String TAG = "USLTaskInstrumentation";
 
     /** The services the tasks read (slot 1: app state, slot 2: the clock). */
-    public final ScopedProvider A00;
+    public final ScopedProvider scopedProvider;
     /** True while reports are queued rather than sent. */
-    public boolean A01 = true;
-    /** Guards {@link #A01} and {@link #A03}. */
-    public final Object A02 = new Object();
-    public final List<Runnable> A03 = new ArrayList<>();
+    public boolean queueing = true;
+    /** Guards {@link #queueing} and {@link #queuedReports}. */
+    public final Object lock = new Object();
+    public final List<Runnable> queuedReports = new ArrayList<>();
 
     public USLTaskInstrumentation(InjectorContext injector) {
-        this.A00 = new ScopedProvider(3, injector);
+        this.scopedProvider = new ScopedProvider(3, injector);
     }
 
     @Override
     public void init() {
         List<Runnable> queued;
-        synchronized (A02) {
-            A01 = false;
-            queued = new ArrayList<>(A03);
-            A03.clear();
+        synchronized (lock) {
+            queueing = false;
+            queued = new ArrayList<>(queuedReports);
+            queuedReports.clear();
         }
         for (Runnable report : queued) {
             report.run();
@@ -43,14 +43,14 @@ public final class USLTaskInstrumentation implements Initializable {
     }
 
     /** A task was queued to start. */
-    public static void A01(USLTaskInstrumentation instrumentation, Object payload, Integer priority, String tag,
+    public static void logTaskStart(USLTaskInstrumentation instrumentation, Object payload, Integer priority, String tag,
             boolean highPriority, boolean deferred) {
         Log.d(TAG, "task_start " + tag + " priority=" + priority + " high_priority=" + highPriority
                 + " deferred=" + deferred + " payload=" + payload);
     }
 
     /** A task ended: how long it ran, on which thread, against its timeout. */
-    public static void A02(USLTaskInstrumentation instrumentation, Object payload, Integer priority, String tag,
+    public static void logTaskEnd(USLTaskInstrumentation instrumentation, Object payload, Integer priority, String tag,
             boolean highPriority, boolean deferred, boolean isMainThread, boolean isBackgrounded,
             long timeoutMs, long startTime, long endTime) {
         long duration = endTime - startTime;
