@@ -99,7 +99,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
                 ComponentEvent2 removeHandler = groupsRulesRuleItemComponent.removeAction;
                 GroupsRulesFragmentHolder groupsRulesFragmentHolder = groupsRulesRuleItemComponent.editModeHost;
                 RuleRemoveEvent ruleRemoveEvent = new RuleRemoveEvent();
-                ruleRemoveEvent.A00 = i;
+                ruleRemoveEvent.position = i;
                 removeHandler.A00.AzY().handleEvent(removeHandler, ruleRemoveEvent);
                 ArrayList<?> rules = groupsRulesFragmentHolder.fragment.currentRules;
                 if (rules != null) {

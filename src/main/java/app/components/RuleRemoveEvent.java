@@ -1,6 +1,6 @@
 package app.components;
 
-/** A group rule removed in the rules editor: its position {@code A00}. */
+/** A group rule removed in the rules editor: its position {@code position}. */
 public final class RuleRemoveEvent {
-    public int A00;
+    public int position;
 }
