@@ -57,8 +57,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
                 ComponentEvent2 moveHandler = groupsRulesRuleItemComponent.moveAction;
                 GroupsRulesFragmentHolder groupsRulesFragmentHolder = groupsRulesRuleItemComponent.editModeHost;
                 RuleMoveEvent ruleMoveEvent = new RuleMoveEvent();
-                ruleMoveEvent.A01 = fromIndex;
-                ruleMoveEvent.A00 = toIndex;
+                ruleMoveEvent.fromPosition = fromIndex;
+                ruleMoveEvent.toPosition = toIndex;
                 moveHandler.A00.AzY().handleEvent(moveHandler, ruleMoveEvent);
                 ArrayList<?> rules = groupsRulesFragmentHolder.fragment.currentRules;
                 // With a null list the event is still forwarded, but nothing is swapped.

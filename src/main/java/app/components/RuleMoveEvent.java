@@ -1,7 +1,7 @@
 package app.components;
 
-/** A group rule moved in the rules editor: from position {@code A01} to position {@code A00}. */
+/** A group rule moved in the rules editor: from position {@code fromPosition} to position {@code toPosition}. */
 public final class RuleMoveEvent {
-    public int A01;
-    public int A00;
+    public int fromPosition;
+    public int toPosition;
 }
