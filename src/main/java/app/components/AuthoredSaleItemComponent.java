@@ -223,7 +223,7 @@ public final class AuthoredSaleItemComponent extends Component {
             StoryParamsBuilder paramsBuilder = new StoryParamsBuilder();
             paramsBuilder.storyId = saleItem.storyId;
             Intent intent = fragmentHelper.createPermalinkIntent(paramsBuilder.build());
-            referrerTagger.A06(intent, ReferrerSource.AUTHORED_SALE_ITEM);
+            referrerTagger.launch(intent, ReferrerSource.AUTHORED_SALE_ITEM);
             // The activity is started from the clicked view's context, not from the component
             // context.
             secureContextHelper.startFacebookActivity(intent, view.getContext());

@@ -13,12 +13,8 @@ public final class ReferrerTagger implements LaunchTracker {
         return ServiceLocator.singleton(injector, ReferrerTagger.class, app -> new ReferrerTagger());
     }
 
-    public void A06(Intent intent, ReferrerSource source) {
-        intent.putExtra(EXTRA_REFERRER, source.name());
-    }
-
     @Override
     public void launch(Intent intent, ReferrerSource source) {
-        A06(intent, source);
+        intent.putExtra(EXTRA_REFERRER, source.name());
     }
 }
