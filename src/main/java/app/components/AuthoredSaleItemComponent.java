@@ -63,7 +63,7 @@ public final class AuthoredSaleItemComponent extends Component {
         } else {
             text = saleItem.itemName;
         }
-        RowBuilder rowBuilder = RowFactory.A00(componentContext);
+        RowBuilder rowBuilder = RowFactory.create(componentContext);
         rowBuilder.A0D(0.0f);
         rowBuilder.A1m(Alignment.CENTER);
         rowBuilder.paddingPx(Edge.START, maxWidth);
@@ -86,7 +86,7 @@ public final class AuthoredSaleItemComponent extends Component {
         imageBuilder.A0E(63.0f);
         imageBuilder.A0Q(63.0f);
         columnBuilder.A1k(imageBuilder);
-        RowBuilder textRowBuilder = RowFactory.A00(componentContext);
+        RowBuilder textRowBuilder = RowFactory.create(componentContext);
         textRowBuilder.A0D(0.0f);
         textRowBuilder.A1m(Alignment.CENTER);
         textRowBuilder.A0C(1.0f);

@@ -12,8 +12,4 @@ public final class RowFactory {
   public static RowBuilder create(ComponentContext c) {
     return new RowBuilder(c, false);
   }
-
-  public static RowBuilder A00(ComponentContext c) {
-    return create(c);
-  }
 }
