@@ -189,7 +189,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             // hasNeighborhoods already implies a non-null node, so the null branch
                             // never runs.
                             if (neighborhoods != null) {
-                                neighborhoodListBuilder = PagedListBuilderFactory.A00(sectionContext);
+                                neighborhoodListBuilder = PagedListBuilderFactory.create(sectionContext);
                                 neighborhoodListBuilder.A08(neighborhoods.A77(16));
                                 neighborhoodListBuilder.A00.A08 = false;
                                 // All three lists share these settings and differ only in their
@@ -218,7 +218,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder cityListBuilder;
                             if (cities != null) {
-                                cityListBuilder = PagedListBuilderFactory.A00(sectionContext);
+                                cityListBuilder = PagedListBuilderFactory.create(sectionContext);
                                 cityListBuilder.A08(cities.A77(15));
                                 cityListBuilder.A00.A08 = false;
                                 cityListBuilder.A07(4);
@@ -241,7 +241,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
                             if (regions != null) {
-                                regionListBuilder = PagedListBuilderFactory.A00(sectionContext);
+                                regionListBuilder = PagedListBuilderFactory.create(sectionContext);
                                 regionListBuilder.A08(regions.A77(17));
                                 regionListBuilder.A00.A08 = false;
                                 regionListBuilder.A07(4);

@@ -1,11 +1,11 @@
 package app.components;
 
-/** Makes the builders of paged lists ({@link PagedListSection}), under the short name generated code calls. */
+/** Makes the builders of paged lists ({@link PagedListSection}). */
 public final class PagedListBuilderFactory {
     private PagedListBuilderFactory() {
     }
 
-    public static PagedListBuilder A00(ComponentContext c) {
+    public static PagedListBuilder create(ComponentContext c) {
         return PagedListComponent.create(c);
     }
 }
