@@ -1,11 +1,10 @@
 package app.components;
 
 /**
- * Builds a {@link PagedListSection} ({@link #A00}) from a connection's loaded items, the most rows
+ * Builds a {@link PagedListSection} ({@link #section}) from a connection's loaded items, the most rows
  * it shows, and its render and same-item handlers.
  */
 public final class PagedListBuilder extends PagedListSectionBuilder {
-    public final PagedListSection A00 = section;
 
     public PagedListBuilder setConnection(ConnectionData connection) {
         A08(connection);
