@@ -177,7 +177,7 @@ public final class DistributionListSection extends Section {
       // This id must match the check in AjR. c is the handler's only parameter and is read back
       // there as event.A02[0].
       container.eventHandler = SectionEvents.newEventHandler(c, 391854257, new Object[]{c});
-      children.tree.A00.add(container);
+      children.tree.children.add(container);
       boolean headerLoaded;
       // Loaded means a non-null result and status 2. Only then is the user groups section added,
       // so it appears after the header content.
@@ -205,7 +205,7 @@ public final class DistributionListSection extends Section {
       }
 
       if(userGroupsMarker != null) {
-         List childrenSections = children.tree.A00;
+         List childrenSections = children.tree.children;
          ComponentArgs.checkArgs(1, userGroupsPropsSet, userGroupsRequiredProps);
          childrenSections.add(userGroupsSection);
       }
@@ -233,7 +233,7 @@ public final class DistributionListSection extends Section {
       }
 
       if(adminedPagesMarker != null) {
-         List childrenSections = children.tree.A00;
+         List childrenSections = children.tree.children;
          ComponentArgs.checkArgs(1, adminedPagesPropsSet, adminedPagesRequiredProps);
          childrenSections.add(adminedPagesSection);
       }

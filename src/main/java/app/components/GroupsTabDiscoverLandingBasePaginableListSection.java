@@ -101,7 +101,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
                 unitSection.unitId = unit.first;
                 unitSection.context = context;
                 unitSection.controllerBuilder = controllerBuilder;
-                sectionTree.tree.A00.add(unitSection);
+                sectionTree.tree.children.add(unitSection);
                 itemIndex++;
             }
         }
@@ -184,7 +184,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
         listSection.eventHandler = SectionEvents.newEventHandler(c,
                 537568717, new Object[]{c});
         ((Section) listSection).setKey("discover_landing_paginable_list_section_key");
-        sectionTree.tree.A00.add(listSection);
+        sectionTree.tree.children.add(listSection);
 
         return sectionTree.tree;
     }

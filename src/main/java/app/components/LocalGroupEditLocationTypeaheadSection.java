@@ -46,7 +46,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).A09);
         componentContainer.A06 = connectionConfig;
         componentContainer.A04 = SectionEvents.newEventHandler(sectionContext, -1481462770, new Object[]{sectionContext});
-        childrenBuilder.A00.A00.add(componentContainer);
+        childrenBuilder.A00.children.add(componentContainer);
         return childrenBuilder.A00;
     }
 

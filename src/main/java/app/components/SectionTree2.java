@@ -8,7 +8,6 @@ public class SectionTree2 {
     public final List<Section> children = new ArrayList<>();
     /** The same list, as other callers name it. */
     public final List<Section> sections = children;
-    public final List<Section> A00 = children;
     public final List<Section> items = children;
 
     public static ComponentTreeBuilder2 create() {

@@ -41,7 +41,7 @@ public final class SeeAllSearchResultSection extends Section {
         connectionSection.A06 = state;
         // This id must match the case in AjR, which reads params[0] back as the KBx context.
         connectionSection.A04 = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
-        children.tree.A00.add(connectionSection);
+        children.tree.children.add(connectionSection);
         return children.tree;
     }
 
