@@ -181,7 +181,7 @@ public final class GroupMutingSection extends Section {
             case 196571074: {
                 com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) state;
                 SectionContext c = (SectionContext) eventInfo.A02[0];
-                MuteDurationOption option = (MuteDurationOption) renderEvent.A02;
+                MuteDurationOption option = (MuteDurationOption) renderEvent.model;
                 ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
                 ColumnBuilder row = Column.create(c);
                 ((ComponentBuilder) row).A0T(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND));

@@ -204,7 +204,7 @@ public final class GroupRulesAdminSection extends Section {
                 com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) state;
                 EventDispatcher component = eventInfo.A00;
                 ComponentContext context = (SectionContext) eventInfo.A02[0];
-                GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) renderEvent.A02;
+                GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) renderEvent.model;
                 EventHandler dismissEventHandler = ((GroupRulesAdminSection) (Object) component).sectionKey;
                 ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
                 AudienceRowProps props = new AudienceRowProps();

@@ -165,8 +165,8 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                 com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) event;
                 Object[] params = componentEvent.A02;
                 ComponentContext componentContext = (SectionContext) params[0];
-                GSTModelShape1S0000000 story = (GSTModelShape1S0000000) renderEvent.A02;
-                int index = renderEvent.A00;
+                GSTModelShape1S0000000 story = (GSTModelShape1S0000000) renderEvent.model;
+                int index = renderEvent.index;
                 boolean booleanValue = (Boolean) params[1];
                 // Fields are read from the section carried by the event rather than from this.
                 GroupsDiscoverMultiSuggestionsHScrollSection c = (GroupsDiscoverMultiSuggestionsHScrollSection) (Object) componentEvent.A00;

@@ -167,8 +167,8 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
                 com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) event;
                 Object[] params = componentEvent.A02;
                 ComponentContext componentContext = (SectionContext) params[0];
-                DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) renderEvent.A02;
-                int index = renderEvent.A00;
+                DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) renderEvent.model;
+                int index = renderEvent.index;
                 boolean booleanValue = (Boolean) params[1];
                 ImmutableList immutableList = (ImmutableList) params[2];
                 GroupsDiscoverSuggestionHScrollSection c = (GroupsDiscoverSuggestionHScrollSection) (Object) componentEvent.A00;

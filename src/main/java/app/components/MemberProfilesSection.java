@@ -76,7 +76,7 @@ public abstract class MemberProfilesSection extends Section {
                 row.memberItem = member;
                 row.memberSectionType = sectionType();
                 row.rowBinder = (MemberListItemHelper) e.mParams[1];
-                row.position = render.A00;
+                row.position = render.index;
                 ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
                 info.component = row;
                 return info.build();

@@ -293,7 +293,7 @@ public final class SeeAllSearchResultSection extends Section {
                     ComponentContext componentContext = (SectionContext) params[0];
                     MemberListItemHelper rowBinder = (MemberListItemHelper) params[1];
                     int position = (Integer) params[2];
-                    Object item = renderEvent.A02;
+                    Object item = renderEvent.model;
                     // memberSectionType is read from the section held by the handler at dispatch
                     // time, not from params.
                     GroupsMemberListMemberSectionType type = ((SeeAllSearchResultSection) (Object) eventHandler.A00).memberSectionType;

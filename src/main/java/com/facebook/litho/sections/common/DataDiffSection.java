@@ -58,8 +58,6 @@ public class DataDiffSection extends Section {
                 RenderEvent event = new RenderEvent();
                 event.index = i;
                 event.model = item;
-                event.A00 = i;
-                event.A02 = item;
                 event.item = item;
                 row = (ComponentResult) dispatch(renderEventHandler, event);
             }
