@@ -173,8 +173,8 @@ public final class GroupMutingSection extends Section {
             // MUTE_DURATIONS_HOURS.
             case 81940966: {
                 SameItemEvent model = (SameItemEvent) state;
-                MuteDurationOption currentOption = (MuteDurationOption) model.A01;
-                MuteDurationOption nextOption = (MuteDurationOption) model.A00;
+                MuteDurationOption currentOption = (MuteDurationOption) model.previousItem;
+                MuteDurationOption nextOption = (MuteDurationOption) model.nextItem;
                 diff = currentOption.durationHours == nextOption.durationHours;
                 break;
             }
@@ -216,8 +216,8 @@ public final class GroupMutingSection extends Section {
             }
             case 1213115315: {
                 SameContentEvent diffPair = (SameContentEvent) state;
-                MuteDurationOption oldItem = (MuteDurationOption) diffPair.A01;
-                MuteDurationOption newItem = (MuteDurationOption) diffPair.A00;
+                MuteDurationOption oldItem = (MuteDurationOption) diffPair.previousItem;
+                MuteDurationOption newItem = (MuteDurationOption) diffPair.nextItem;
                 // The selected flag is part of the content, so a change in selection counts as
                 // changed content for both affected rows.
                 diff = oldItem.durationHours == newItem.durationHours && oldItem.selected == newItem.selected;

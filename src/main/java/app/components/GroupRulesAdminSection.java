@@ -234,8 +234,8 @@ public final class GroupRulesAdminSection extends Section {
                 // 1371 details have equal names. Both details null counts as equal; exactly one
                 // null does not.
                 SameContentEvent item1 = (SameContentEvent) state;
-                GSTModelShape1S0000000 prev = (GSTModelShape1S0000000) item1.A01;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) item1.A00;
+                GSTModelShape1S0000000 prev = (GSTModelShape1S0000000) item1.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) item1.nextItem;
                 boolean isContentEqual = false;
                 if (prev.AAA(59) == next.AAA(59) && prev.A5X(118) == next.A5X(118) && StringUtil.areEqual(prev.AA9(147), next.AA9(147))) {
                     String prevRuleName = prev.AA9(242);
@@ -255,8 +255,8 @@ public final class GroupRulesAdminSection extends Section {
             case 947264300:
                 // Items are the same when their rule names (field 242) match.
                 SameItemEvent modelPair2 = (SameItemEvent) state;
-                GSTModelShape1S0000000 oldRuleModel = (GSTModelShape1S0000000) modelPair2.A01;
-                GSTModelShape1S0000000 newRuleModel = (GSTModelShape1S0000000) modelPair2.A00;
+                GSTModelShape1S0000000 oldRuleModel = (GSTModelShape1S0000000) modelPair2.previousItem;
+                GSTModelShape1S0000000 newRuleModel = (GSTModelShape1S0000000) modelPair2.nextItem;
                 boolean itemsAreTheSame = StringUtil.areEqual(oldRuleModel.AA9(242), newRuleModel.AA9(242));
                 diff = itemsAreTheSame;
                 break;

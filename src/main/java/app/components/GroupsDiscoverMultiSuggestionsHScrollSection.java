@@ -248,8 +248,8 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             // models are null, it is true.
             case 851046848: {
                 SameContentEvent modelPair = (SameContentEvent) event;
-                GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000) modelPair.A01;
-                GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000) modelPair.A00;
+                GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000) modelPair.previousItem;
+                GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000) modelPair.nextItem;
                 result = false;
                 if (areSameIds(previousModel, nextModel)) {
                     Object nestedModel = DiscoverModelNavigator.findNestedModel(previousModel);
@@ -286,7 +286,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             // Identity check, which rests on areSameIds alone.
             case 947264300: {
                 SameItemEvent pair = (SameItemEvent) event;
-                result = areSameIds((GSTModelShape1S0000000) pair.A01, (GSTModelShape1S0000000) pair.A00);
+                result = areSameIds((GSTModelShape1S0000000) pair.previousItem, (GSTModelShape1S0000000) pair.nextItem);
                 break;
             }
             default:

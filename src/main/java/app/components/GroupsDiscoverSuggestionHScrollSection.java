@@ -204,8 +204,8 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
             // Content check. Pages must have the same units and the same subtitle.
             case 851046848: {
                 SameContentEvent modelPair = (SameContentEvent) event;
-                DiscoverSuggestionsPage previousPage = (DiscoverSuggestionsPage) modelPair.A01;
-                DiscoverSuggestionsPage nextPage = (DiscoverSuggestionsPage) modelPair.A00;
+                DiscoverSuggestionsPage previousPage = (DiscoverSuggestionsPage) modelPair.previousItem;
+                DiscoverSuggestionsPage nextPage = (DiscoverSuggestionsPage) modelPair.nextItem;
                 result = DiscoverSuggestionUtil.areSameUnits(previousPage, nextPage)
                         && DiscoverSuggestionUtil.haveSameSubtitle(previousPage, nextPage);
                 break;
@@ -213,7 +213,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
             // Identity check, which rests on the units only.
             case 947264300: {
                 SameItemEvent pair = (SameItemEvent) event;
-                result = DiscoverSuggestionUtil.areSameUnits((DiscoverSuggestionsPage) pair.A01, (DiscoverSuggestionsPage) pair.A00);
+                result = DiscoverSuggestionUtil.areSameUnits((DiscoverSuggestionsPage) pair.previousItem, (DiscoverSuggestionsPage) pair.nextItem);
                 break;
             }
             default:

@@ -277,12 +277,12 @@ public final class SeeAllSearchResultSection extends Section {
             case -1849716442:
                 {
                     SameContentEvent sameContentEvent = (SameContentEvent) event;
-                    return onIsStoryHeroesEquivalent(sameContentEvent.A01, sameContentEvent.A00);
+                    return onIsStoryHeroesEquivalent(sameContentEvent.previousItem, sameContentEvent.nextItem);
                 }
             case -17215006:
                 {
                     SameItemEvent sameItemEvent = (SameItemEvent) event;
-                    return onIsTwoItemsEquivalent(sameItemEvent.A01, sameItemEvent.A00);
+                    return onIsTwoItemsEquivalent(sameItemEvent.previousItem, sameItemEvent.nextItem);
                 }
             case 239257522:
                 {

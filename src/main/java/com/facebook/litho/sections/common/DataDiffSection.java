@@ -94,8 +94,6 @@ public class DataDiffSection extends Section {
         event.nextItem = next;
         event.left = previous;
         event.right = next;
-        event.A01 = previous;
-        event.A00 = next;
         return event;
     }
 
@@ -110,8 +108,6 @@ public class DataDiffSection extends Section {
         event.second = next;
         event.previous = previous;
         event.next = next;
-        event.A01 = previous;
-        event.A00 = next;
         return event;
     }
 
