@@ -139,8 +139,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
         if (parent != null) {
             ruleContent.A09 = parent.A08;
         }
-        contentComponent.A02 = gSTModelShape1S0000000;
-        contentComponent.A00 = i;
+        contentComponent.rule = gSTModelShape1S0000000;
+        contentComponent.position = i;
         Edge horizontal = Edge.HORIZONTAL;
         // Horizontal padding of 12 in compact mode and 8 otherwise, converted through the resource
         // resolver.
