@@ -191,7 +191,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             if (neighborhoods != null) {
                                 neighborhoodListBuilder = PagedListBuilderFactory.create(sectionContext);
                                 neighborhoodListBuilder.A08(neighborhoods.A77(16));
-                                neighborhoodListBuilder.section.A08 = false;
+                                neighborhoodListBuilder.section.loadsNextPages = false;
                                 // All three lists share these settings and differ only in their
                                 // edges and event ids.
                                 neighborhoodListBuilder.A07(4);
@@ -220,7 +220,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             if (cities != null) {
                                 cityListBuilder = PagedListBuilderFactory.create(sectionContext);
                                 cityListBuilder.A08(cities.A77(15));
-                                cityListBuilder.section.A08 = false;
+                                cityListBuilder.section.loadsNextPages = false;
                                 cityListBuilder.A07(4);
                                 cityListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 373655177, new Object[]{sectionContext}));
                                 cityListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 947075460, new Object[]{sectionContext}));
@@ -243,7 +243,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             if (regions != null) {
                                 regionListBuilder = PagedListBuilderFactory.create(sectionContext);
                                 regionListBuilder.A08(regions.A77(17));
-                                regionListBuilder.section.A08 = false;
+                                regionListBuilder.section.loadsNextPages = false;
                                 regionListBuilder.A07(4);
                                 regionListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 1561901266, new Object[]{sectionContext}));
                                 regionListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 31794381, new Object[]{sectionContext}));

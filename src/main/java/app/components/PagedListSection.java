@@ -24,7 +24,7 @@ public final class PagedListSection extends Section {
     /** The most rows shown; when not above 0, the loaded rows, or the first page's when no more pages load. */
     public int maxCount;
     /** Whether pages after the first load; when not, only the first page's rows show. */
-    public boolean A08 = true;
+    public boolean loadsNextPages = true;
     private DataDiffSection rows;
 
     public PagedListSection() {
@@ -42,7 +42,7 @@ public final class PagedListSection extends Section {
         rows.renderEventHandler = renderEventHandler;
         rows.onCheckIsSameItemEventHandler = isEquivalentEventHandler;
         rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null ? sameContentEventHandler : isEquivalentEventHandler;
-        rows.maxCount = maxCount > 0 ? maxCount : !A08 ? pageSize : 0;
+        rows.maxCount = maxCount > 0 ? maxCount : !loadsNextPages ? pageSize : 0;
         Section last = previous instanceof PagedListSection ? ((PagedListSection) previous).rows : null;
         ((Section) rows).renderItems(c, last, out);
     }
