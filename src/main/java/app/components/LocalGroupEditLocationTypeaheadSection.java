@@ -190,16 +190,16 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             // never runs.
                             if (neighborhoods != null) {
                                 neighborhoodListBuilder = PagedListBuilderFactory.create(sectionContext);
-                                neighborhoodListBuilder.A08(neighborhoods.A77(16));
+                                neighborhoodListBuilder.connectionData(neighborhoods.A77(16));
                                 neighborhoodListBuilder.section.loadsNextPages = false;
                                 // All three lists share these settings and differ only in their
                                 // edges and event ids.
-                                neighborhoodListBuilder.A07(4);
+                                neighborhoodListBuilder.pageSize(4);
                                 // Render and same-item ids come in pairs: 49965356 with 302603815
                                 // here, 373655177 with 947075460 for cities, and 1561901266 with
                                 // 31794381 for regions.
-                                neighborhoodListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 49965356, new Object[]{sectionContext}));
-                                neighborhoodListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 302603815, new Object[]{sectionContext}));
+                                neighborhoodListBuilder.renderEventHandler(SectionEvents.newEventHandler(sectionContext, 49965356, new Object[]{sectionContext}));
+                                neighborhoodListBuilder.isEquivalentEventHandler(SectionEvents.newEventHandler(sectionContext, 302603815, new Object[]{sectionContext}));
                             } else {
                                 neighborhoodListBuilder = null;
                             }
@@ -219,11 +219,11 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             PagedListBuilder cityListBuilder;
                             if (cities != null) {
                                 cityListBuilder = PagedListBuilderFactory.create(sectionContext);
-                                cityListBuilder.A08(cities.A77(15));
+                                cityListBuilder.connectionData(cities.A77(15));
                                 cityListBuilder.section.loadsNextPages = false;
-                                cityListBuilder.A07(4);
-                                cityListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 373655177, new Object[]{sectionContext}));
-                                cityListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 947075460, new Object[]{sectionContext}));
+                                cityListBuilder.pageSize(4);
+                                cityListBuilder.renderEventHandler(SectionEvents.newEventHandler(sectionContext, 373655177, new Object[]{sectionContext}));
+                                cityListBuilder.isEquivalentEventHandler(SectionEvents.newEventHandler(sectionContext, 947075460, new Object[]{sectionContext}));
                             } else {
                                 cityListBuilder = null;
                             }
@@ -242,11 +242,11 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             childrenBuilder.add(headerBuilder.A06());
                             if (regions != null) {
                                 regionListBuilder = PagedListBuilderFactory.create(sectionContext);
-                                regionListBuilder.A08(regions.A77(17));
+                                regionListBuilder.connectionData(regions.A77(17));
                                 regionListBuilder.section.loadsNextPages = false;
-                                regionListBuilder.A07(4);
-                                regionListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 1561901266, new Object[]{sectionContext}));
-                                regionListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 31794381, new Object[]{sectionContext}));
+                                regionListBuilder.pageSize(4);
+                                regionListBuilder.renderEventHandler(SectionEvents.newEventHandler(sectionContext, 1561901266, new Object[]{sectionContext}));
+                                regionListBuilder.isEquivalentEventHandler(SectionEvents.newEventHandler(sectionContext, 31794381, new Object[]{sectionContext}));
                             }
                             childrenBuilder.add(regionListBuilder);
                         }

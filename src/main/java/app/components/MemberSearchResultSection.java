@@ -51,7 +51,7 @@ public final class MemberSearchResultSection extends Section {
                 MemberListRowSelectionHandler handler = ((APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760,
                         injector)).A0U(group.AA9(242), adminType);
                 PagedListSectionBuilder list = PagedListSection.create(c);
-                list.A08(results);
+                list.connectionData(results);
                 list.pageSize(15);
                 list.isEquivalentEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
                 list.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c, handler}));

@@ -7,7 +7,7 @@ package app.components;
 public final class PagedListBuilder extends PagedListSectionBuilder {
 
     public PagedListBuilder setConnection(ConnectionData connection) {
-        A08(connection);
+        connectionData(connection);
         return this;
     }
 

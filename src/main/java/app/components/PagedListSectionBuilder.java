@@ -14,21 +14,9 @@ public class PagedListSectionBuilder extends SectionBuilder {
     }
 
     /** The connection as its loaded items (a connection field read as {@link ConnectionData}). */
-    public PagedListSectionBuilder A08(ConnectionData data) {
+    public PagedListSectionBuilder connectionData(ConnectionData data) {
         section.connectionData = data;
         return this;
-    }
-
-    public PagedListSectionBuilder A07(int pageSize) {
-        return pageSize(pageSize);
-    }
-
-    public PagedListSectionBuilder A09(EventHandler handler) {
-        return renderEventHandler(handler);
-    }
-
-    public PagedListSectionBuilder A0A(EventHandler handler) {
-        return isEquivalentEventHandler(handler);
     }
 
     public PagedListSectionBuilder pageSize(int pageSize) {

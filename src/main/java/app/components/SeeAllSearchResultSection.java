@@ -181,15 +181,15 @@ public final class SeeAllSearchResultSection extends Section {
                         // list; otherwise control falls through to the centered text.
                         if (connection != null && ListUtils.isNotEmpty(connection.items)) {
                             PagedListSectionBuilder dataSection = PagedListSection.create(componentContext);
-                            dataSection.A08(connection);
+                            dataSection.connectionData(connection);
                             // These params must stay in the order AjR reads them: context,
                             // rowBinder, then count boxed as an Integer.
-                            dataSection.A09(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
-                            dataSection.A0A(SectionEvents.newEventHandler(componentContext, -17215006, new Object[]{componentContext}));
+                            dataSection.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
+                            dataSection.isEquivalentEventHandler(SectionEvents.newEventHandler(componentContext, -17215006, new Object[]{componentContext}));
                             EventHandler sameContentHandler = SectionEvents.newEventHandler(componentContext, -1849716442, new Object[]{componentContext});
                             PagedListSection section = dataSection.section;
                             section.sameContentEventHandler = sameContentHandler;
-                            dataSection.A07(20);
+                            dataSection.pageSize(20);
                             section.prefetchThreshold = 5;
                             children.A00(dataSection);
                             break;
