@@ -94,8 +94,8 @@ public final class ChannelFeedCallToActionComponent extends Component {
     if (treeModel != null) {
       treeModel.getField(23);
     }
-    iabPreviewImageFetcherState.A00(null);
-    Object value = iabPreviewImageFetcherState.A00;
+    iabPreviewImageFetcherState.set(null);
+    Object value = iabPreviewImageFetcherState.value;
     if (value != null) {
       stateContainer.iabPreviewImageFetcher = (ImagePreviewFetcher) value;
     }

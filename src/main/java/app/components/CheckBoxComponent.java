@@ -98,11 +98,11 @@ public final class CheckBoxComponent extends Component {
         StateHolder22 lastChecked = new ObjectStateHolder();
         StateHolder22 checked = new ObjectStateHolder();
         Boolean nextChecked = actionParams.getBoolean(53, false);
-        checked.A00(nextChecked);
-        lastChecked.A00(nextChecked);
+        checked.set(nextChecked);
+        lastChecked.set(nextChecked);
         CheckBoxStateContainer state = stateContainer;
-        state.lastChecked = (Boolean) lastChecked.A00;
-        state.checked = (Boolean) checked.A00;
+        state.lastChecked = (Boolean) lastChecked.value;
+        state.checked = (Boolean) checked.value;
     }
 
     public final void copyState(StateContainer previous, StateContainer next) {

@@ -78,14 +78,14 @@ public final class CheckboxInputComponent extends Component {
         // whatever key 65 holds.
         boolean initialChecked = props.getBoolean(56, false);
         Boolean nextChecked = initialChecked;
-        checked.A00(nextChecked);
-        lastChecked.A00(nextChecked);
+        checked.set(nextChecked);
+        lastChecked.set(nextChecked);
         // The cached value holds the submitted value when checked, else an empty string
         CachedValues.set(CachedValues.get(props, renderContext),
                 initialChecked ? props.getStringOrDefault(65, "on") : "");
         CheckboxInputStateContainer state = stateContainer;
-        state.checked = (Boolean) checked.A00;
-        state.lastChecked = (Boolean) lastChecked.A00;
+        state.checked = (Boolean) checked.value;
+        state.lastChecked = (Boolean) lastChecked.value;
     }
 
     public final void copyState(StateContainer previous, StateContainer next) {

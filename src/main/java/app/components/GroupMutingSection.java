@@ -103,8 +103,8 @@ public final class GroupMutingSection extends Section {
     @Override
     public final void initState(SectionContext c) {
         StateHolder22 selectedDurationInHours = new ObjectStateHolder();
-        selectedDurationInHours.A00(Integer.valueOf(MUTE_DURATIONS_HOURS[0]));
-        this.muteState.selectedDurationInHours = (Integer) selectedDurationInHours.A00;
+        selectedDurationInHours.set(Integer.valueOf(MUTE_DURATIONS_HOURS[0]));
+        this.muteState.selectedDurationInHours = (Integer) selectedDurationInHours.value;
     }
 
     @Override

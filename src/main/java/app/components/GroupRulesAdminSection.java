@@ -151,8 +151,8 @@ public final class GroupRulesAdminSection extends Section {
     @Override
     public final void initState(SectionContext c) {
         StateHolder22 collapse = new ObjectStateHolder();
-        collapse.A00(Boolean.valueOf(this.adminStatus.variant == 1));
-        this.collapseState.collapse = (Boolean) collapse.A00;
+        collapse.set(Boolean.valueOf(this.adminStatus.variant == 1));
+        this.collapseState.collapse = (Boolean) collapse.value;
     }
 
     @Override

@@ -122,9 +122,9 @@ public final class GroupsTabBadgedUnitsSection extends Section {
         // nothing.
         StateHolder22 holderTabVisitMutationSent =
                 new ObjectStateHolder();
-        holderTabVisitMutationSent.A00(
+        holderTabVisitMutationSent.set(
                 new AtomicBoolean(false));
-        Object value = holderTabVisitMutationSent.A00;
+        Object value = holderTabVisitMutationSent.value;
         if (value != null) {
             tabState.tabVisitMutationSent = (AtomicBoolean) value;
         }

@@ -205,9 +205,9 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
 
         StateHolder22 holderTabVisitMutationSent =
                 new ObjectStateHolder();
-        holderTabVisitMutationSent.A00(
+        holderTabVisitMutationSent.set(
                 new AtomicBoolean(false));
-        Object value = holderTabVisitMutationSent.A00;
+        Object value = holderTabVisitMutationSent.value;
         if (value != null) {
             tabState.tabVisitMutationSent = (AtomicBoolean) value;
         }

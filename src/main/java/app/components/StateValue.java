@@ -7,14 +7,11 @@ package app.components;
 public class StateValue<T> extends StateContainer {
   public T value;
   public T mValue;
-  /** The value as short-name state code reads it. */
-  public T A00;
   public T state;
 
   public void set(T value) {
     this.value = value;
     this.mValue = value;
-    this.A00 = value;
     this.state = value;
   }
 
@@ -35,15 +32,10 @@ public class StateValue<T> extends StateContainer {
   public void setValue(T value) {
     this.value = value;
     this.mValue = value;
-    this.A00 = value;
     this.state = value;
   }
 
   public T getValue() {
     return value;
-  }
-
-  public void A00(T value) {
-    set(value);
   }
 }

@@ -69,11 +69,11 @@ public final class SwitchComponent extends Component {
     StateHolder22 lastChecked = new ObjectStateHolder();
     StateHolder22 isChecked = new ObjectStateHolder();
     ActionParams2 props = actionParams;
-    isChecked.A00(props.getBoolean(53, false));
-    lastChecked.A00(props.getBoolean(53, false));
+    isChecked.set(props.getBoolean(53, false));
+    lastChecked.set(props.getBoolean(53, false));
     SwitchStateContainer state = stateContainer;
-    state.lastChecked = (Boolean) lastChecked.A00;
-    state.isChecked = (Boolean) isChecked.A00;
+    state.lastChecked = (Boolean) lastChecked.value;
+    state.isChecked = (Boolean) isChecked.value;
   }
 
   public final void copyState(StateContainer previous, StateContainer next) {

@@ -191,11 +191,11 @@ public final class ToggleButtonComponent extends Component {
         StateHolder22 checked = new ObjectStateHolder();
         StateHolder22 lastChecked = new ObjectStateHolder();
         ActionParams2 props = actionParams;
-        checked.A00(props.getBoolean(54, false));
-        lastChecked.A00(props.getBoolean(54, false));
+        checked.set(props.getBoolean(54, false));
+        lastChecked.set(props.getBoolean(54, false));
         ToggleButtonStateContainer state = stateContainer;
-        state.checked = (Boolean) checked.A00;
-        state.lastChecked = (Boolean) lastChecked.A00;
+        state.checked = (Boolean) checked.value;
+        state.lastChecked = (Boolean) lastChecked.value;
     }
 
     public final void copyState(StateContainer previous, StateContainer next) {

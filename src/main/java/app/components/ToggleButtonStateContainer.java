@@ -29,9 +29,9 @@ public final class ToggleButtonStateContainer extends StateContainer {
             // Type 0 passes through a ObjectStateHolder seeded with the current checked before the new value;
             // checked takes what it holds afterwards.
             StateHolder22 checkedValue = new ObjectStateHolder();
-            checkedValue.A00(checked);
-            checkedValue.A00(((Boolean) params[0]).booleanValue());
-            value = checkedValue.A00;
+            checkedValue.set(checked);
+            checkedValue.set(((Boolean) params[0]).booleanValue());
+            value = checkedValue.value;
         } else {
             value = params[0];
         }

@@ -74,8 +74,8 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         impressionMap.put(GroupsCardType.ADMINS_CARD, new AtomicBoolean(false));
         impressionMap.put(GroupsCardType.MEMBERS_CARD, new AtomicBoolean(false));
         impressionMap.put(GroupsCardType.POSTS_CARD, new AtomicBoolean(false));
-        stateValue.A00(impressionMap);
-        this.impressionState.hasLoggedImpressionMap = (Map) stateValue.A00;
+        stateValue.set(impressionMap);
+        this.impressionState.hasLoggedImpressionMap = (Map) stateValue.value;
     }
 
     // Handler fired when the info card at the given position is clicked.

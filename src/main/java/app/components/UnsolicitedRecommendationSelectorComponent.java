@@ -190,17 +190,17 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
         GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) this.props.story);
         if (attachment != null) {
             if (hasActionLink(attachment)) {
-                stateValue.A00(UnsolicitedState.PENDING);
+                stateValue.set(UnsolicitedState.PENDING);
             } else if (hasStyleInfo(attachment)) {
-                stateValue.A00(UnsolicitedState.CONFIRMED);
+                stateValue.set(UnsolicitedState.CONFIRMED);
             } else {
-                stateValue.A00(UnsolicitedState.DELETED);
+                stateValue.set(UnsolicitedState.DELETED);
             }
         } else {
-            stateValue.A00(UnsolicitedState.DELETED);
+            stateValue.set(UnsolicitedState.DELETED);
         }
         // The value is always set above, so the null check never skips the assignment here.
-        Object value = stateValue.A00;
+        Object value = stateValue.value;
         if (value != null) {
             this.state.unsolicitedState = (UnsolicitedState) value;
         }

@@ -15,9 +15,9 @@ public final class UnsolicitedRecommendationState extends StateContainer {
                 StateHolder22 stateValue = new ObjectStateHolder();
                 // This value is overwritten on the next line, so the prior state never survives an
                 // update.
-                stateValue.A00(this.unsolicitedState);
-                stateValue.A00((UnsolicitedState) objArr[0]);
-                this.unsolicitedState = (UnsolicitedState) stateValue.A00;
+                stateValue.set(this.unsolicitedState);
+                stateValue.set((UnsolicitedState) objArr[0]);
+                this.unsolicitedState = (UnsolicitedState) stateValue.value;
                 return;
             default:
                 return;

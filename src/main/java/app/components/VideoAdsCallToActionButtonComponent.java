@@ -129,14 +129,14 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
   public final void onCreateInitialState(ComponentContext c) {
     StateHolder22 logContextState = new ObjectStateHolder();
     StateHolder22 adClickDataHolderState = new ObjectStateHolder();
-    logContextState.A00(LogContext.create(parentLogContext, "VideoAdsCallToActionAttachmentActionButtonComponent"));
-    adClickDataHolderState.A00(new AdClickDataHolder());
+    logContextState.set(LogContext.create(parentLogContext, "VideoAdsCallToActionAttachmentActionButtonComponent"));
+    adClickDataHolderState.set(new AdClickDataHolder());
     // A null value leaves the state container's field as it was.
-    Object logContextValue = logContextState.A00;
+    Object logContextValue = logContextState.value;
     if (logContextValue != null) {
       stateContainer.logContext = (LogContext) logContextValue;
     }
-    Object adClickDataHolderValue = adClickDataHolderState.A00;
+    Object adClickDataHolderValue = adClickDataHolderState.value;
     if (adClickDataHolderValue != null) {
       stateContainer.adClickDataHolder = (AdClickDataHolder) adClickDataHolderValue;
     }

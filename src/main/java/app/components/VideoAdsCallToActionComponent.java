@@ -195,28 +195,28 @@ public final class VideoAdsCallToActionComponent extends Component {
     StateHolder22 useLightBackgroundColorState = new ObjectStateHolder();
     StateHolder22 changeColorRunnableState = new ObjectStateHolder();
     StateHolder22 playerTappedEventSubscriberState = new ObjectStateHolder();
-    logContextState.A00(LogContext.create(parentLogContext, "VideoAdsCallToActionComponentSpec"));
-    adClickDataHolderState.A00(new AdClickDataHolder());
-    useLightBackgroundColorState.A00(false);
-    changeColorRunnableState.A00(new UpdateBackgroundColorRunnable());
-    playerTappedEventSubscriberState.A00(new PlayerTappedEventSubscriber(c, null));
-    Object logContextValue = logContextState.A00;
+    logContextState.set(LogContext.create(parentLogContext, "VideoAdsCallToActionComponentSpec"));
+    adClickDataHolderState.set(new AdClickDataHolder());
+    useLightBackgroundColorState.set(false);
+    changeColorRunnableState.set(new UpdateBackgroundColorRunnable());
+    playerTappedEventSubscriberState.set(new PlayerTappedEventSubscriber(c, null));
+    Object logContextValue = logContextState.value;
     if (logContextValue != null) {
       stateContainer.logContext = (LogContext) logContextValue;
     }
-    Object adClickDataHolderValue = adClickDataHolderState.A00;
+    Object adClickDataHolderValue = adClickDataHolderState.value;
     if (adClickDataHolderValue != null) {
       stateContainer.adClickDataHolder = (AdClickDataHolder) adClickDataHolderValue;
     }
-    Object useLightBackgroundColorValue = useLightBackgroundColorState.A00;
+    Object useLightBackgroundColorValue = useLightBackgroundColorState.value;
     if (useLightBackgroundColorValue != null) {
       stateContainer.useLightBackgroundColor = (Boolean) useLightBackgroundColorValue;
     }
-    Object changeColorRunnableValue = changeColorRunnableState.A00;
+    Object changeColorRunnableValue = changeColorRunnableState.value;
     if (changeColorRunnableValue != null) {
       stateContainer.changeColorRunnable = (UpdateBackgroundColorRunnable) changeColorRunnableValue;
     }
-    Object playerTappedEventSubscriberValue = playerTappedEventSubscriberState.A00;
+    Object playerTappedEventSubscriberValue = playerTappedEventSubscriberState.value;
     if (playerTappedEventSubscriberValue != null) {
       stateContainer.playerTappedEventSubscriber = (PlayerTappedEventSubscriber) playerTappedEventSubscriberValue;
     }
