@@ -115,7 +115,7 @@ public final class AllFriendsSection extends Section {
             SameItemEvent itemsEvent = (SameItemEvent) event;
             Invitee previous = (Invitee) itemsEvent.previousItem;
             Invitee next = (Invitee) itemsEvent.nextItem;
-            equals = previous.user.A0C().equals(next.user.A0C());
+            equals = previous.user.getUserId().equals(next.user.getUserId());
         } else {
             SameItemEvent contentsEvent = (SameItemEvent) event;
             Invitee previous = (Invitee) contentsEvent.previousItem;

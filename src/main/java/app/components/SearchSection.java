@@ -62,7 +62,7 @@ public final class SearchSection extends Section {
             Iterator iterator = ((ImmutableCollection) users).iterator();
             while (iterator.hasNext()) {
                 SimpleUserToken userToken = (SimpleUserToken) iterator.next();
-                String userId = userToken.A0C();
+                String userId = userToken.getUserId();
                 // Same precedence as the suggested section. A known status wins, otherwise a
                 // non-invitable user becomes INVITED and is recorded in the session state's map,
                 // otherwise CAN_INVITE.
@@ -74,7 +74,7 @@ public final class SearchSection extends Section {
                     inviteesBuilder.add(new Invitee(userToken, InviteStatus.INVITED, isSelectable));
                     // Writes into the session state's map, which need not be the inviteStatuses
                     // prop read above.
-                    sessionState.inviteStatuses.put(userToken.A0C(), InviteStatus.INVITED);
+                    sessionState.inviteStatuses.put(userToken.getUserId(), InviteStatus.INVITED);
                     continue;
                 }
                 inviteesBuilder.add(new Invitee(userToken, InviteStatus.CAN_INVITE, isSelectable));
@@ -151,7 +151,7 @@ public final class SearchSection extends Section {
                 SameItemEvent itemsEvent = (SameItemEvent) event;
                 Invitee previous = (Invitee) itemsEvent.previousItem;
                 Invitee next = (Invitee) itemsEvent.nextItem;
-                equals = previous.user.A0C().equals(next.user.A0C());
+                equals = previous.user.getUserId().equals(next.user.getUserId());
             } else {
                 SameItemEvent contentsEvent = (SameItemEvent) event;
                 Invitee previous = (Invitee) contentsEvent.previousItem;

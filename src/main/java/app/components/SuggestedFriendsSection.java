@@ -256,7 +256,7 @@ public final class SuggestedFriendsSection extends Section {
                     Invitee previous = (Invitee) itemsEvent.previousItem;
                     Invitee next = (Invitee) itemsEvent.nextItem;
                     // Two rows are the same item when A0C() of their users is equal.
-                    result = previous.user.A0C().equals(next.user.A0C());
+                    result = previous.user.getUserId().equals(next.user.getUserId());
                     break;
                 }
             // Connection data loaded: build the invitee list
@@ -300,7 +300,7 @@ public final class SuggestedFriendsSection extends Section {
                                         if (profileImageUri != null) {
                                             SimpleUserToken user = new SimpleUserToken(new Name(node.AA9(321)), profileImageUri,
                                                     UserKey.fromId(node.AA9(242)));
-                                            String userId = user.A0C();
+                                            String userId = user.getUserId();
                                             // A status already in inviteStatuses wins. Otherwise a
                                             // user who cannot be invited is shown as INVITED, and
                                             // a user who can is shown as CAN_INVITE.
@@ -315,7 +315,7 @@ public final class SuggestedFriendsSection extends Section {
                                                 // Writes INVITED into the session state's map, which
                                                 // need not be the inviteStatuses prop read just
                                                 // above.
-                                                sessionState.inviteStatuses.put(user.A0C(), InviteStatus.INVITED);
+                                                sessionState.inviteStatuses.put(user.getUserId(), InviteStatus.INVITED);
                                                 continue;
                                             }
                                             inviteesBuilder.add(new Invitee(user, InviteStatus.CAN_INVITE, isSelectable));

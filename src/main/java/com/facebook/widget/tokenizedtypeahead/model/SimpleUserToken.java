@@ -14,7 +14,7 @@ public class SimpleUserToken extends BaseUserToken {
     }
 
     /** The user's id. */
-    public String A0C() {
+    public String getUserId() {
         return userKey.id;
     }
 
