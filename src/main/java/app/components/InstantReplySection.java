@@ -46,7 +46,7 @@ public final class InstantReplySection extends Section {
                 FlexBuilder containerBuilder = ContainerComponent.create(sectionContext);
                 // The chip shows the same A01 text that dispatchEvent sends when the chip is
                 // tapped.
-                TextBuilder3 textBuilder = TextBuilderFactory.create(sectionContext).setText(quickReply.A01).setTextSource(TextStyle.BODY3);
+                TextBuilder3 textBuilder = TextBuilderFactory.create(sectionContext).setText(quickReply.text).setTextSource(TextStyle.BODY3);
                 TextPropsBuilder propsBuilder = TextProps.newBuilder();
                 // The reply is kept to one line regardless of its length.
                 propsBuilder.maxLines = 1;
@@ -115,7 +115,7 @@ public final class InstantReplySection extends Section {
         // The state holder is resolved on each tap rather than stored.
         ScopedMapHolder holder = (ScopedMapHolder) ServiceLocator.getInstance(0, 9045, this.mLazyProvider);
         ReplyStateUpdate update = new ReplyStateUpdate();
-        update.text = quickReply.A01;
+        update.text = quickReply.text;
         // Only the reply text is carried into the state update.
         ScopedStateUpdater.update(holder, new ReplyStateAction(update));
         return null;

@@ -21,7 +21,7 @@ public final class QuickReplyListComponent extends Component {
         if (items != null) {
             for (Object item : items) {
                 ComponentBuilderCBuilderShape2_0S0300000 reply = TextComponent.create(c);
-                reply.A1u(((QuickReply) item).A01);
+                reply.A1u(((QuickReply) item).text);
                 reply.A1v(true, 1);
                 ((ComponentBuilderBase) reply).paddingDp(Edge.VERTICAL, 6.0f);
                 column.child(reply.A1g());
