@@ -84,7 +84,7 @@ public final class MediaUploadRetryComponentPartDefinition
       if (publishState != GraphQLFeedOptimisticPublishState.A01 && publishState != GraphQLFeedOptimisticPublishState.A08) {
         PendingStory pendingStory = dependencies.pendingStoryStore.getPendingStory(story.AMG());
         if (pendingStory != null) {
-          ErrorDetails details = pendingStory.A05();
+          ErrorDetails details = pendingStory.getErrorDetails();
           if ((details == null || details.connectionFailure) && !dependencies.networkStatus.isNetworkAvailable()) {
             return true;
           }

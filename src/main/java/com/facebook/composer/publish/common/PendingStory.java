@@ -2,7 +2,7 @@ package com.facebook.composer.publish.common;
 
 import com.facebook.composer.publish.errordetails.ErrorDetails;
 
-/** A post whose upload has not finished: its story id and, once an attempt failed, why ({@link #A05}). */
+/** A post whose upload has not finished: its story id and, once an attempt failed, why ({@link #getErrorDetails}). */
 public final class PendingStory {
     public final String storyId;
     private final ErrorDetails errorDetails;
@@ -13,7 +13,7 @@ public final class PendingStory {
     }
 
     /** Why the last upload attempt failed; null while none did. */
-    public ErrorDetails A05() {
+    public ErrorDetails getErrorDetails() {
         return errorDetails;
     }
 }
