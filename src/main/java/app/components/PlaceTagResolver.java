@@ -25,7 +25,7 @@ public final class PlaceTagResolver extends Action {
             return ((PlaceInfo) ServiceLocator.getInstance(1, 32910, pager.provider)).tag;
         }
         if (source.equals("ATHENS")) {
-            return ((RichDocumentSessionTracker) ServiceLocator.getInstance(2, 32789, pager.provider)).A08;
+            return ((RichDocumentSessionTracker) ServiceLocator.getInstance(2, 32789, pager.provider)).placeTag;
         }
         return null;
     }
