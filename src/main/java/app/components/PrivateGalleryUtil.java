@@ -17,9 +17,9 @@ public final class PrivateGalleryUtil {
 	 */
 	public static boolean hasUsableMedia(PrivateGalleryOptimisticModel optimisticModel) {
 		if (optimisticModel != null) {
-			LocalMediaData localMediaData = optimisticModel.A03;
+			LocalMediaData localMediaData = optimisticModel.media;
 			if (localMediaData != null && !StringUtil.isEmpty(getPath2(localMediaData))) {
-				OptimisticStatus optimisticStatus = optimisticModel.A00();
+				OptimisticStatus optimisticStatus = optimisticModel.getStatus();
 				if (optimisticStatus != null) {
 					OptimisticStatus optimisticStatus2 = OptimisticStatus.UNKNOWN;
 					boolean z = true;

@@ -5,19 +5,19 @@ import app.components.OptimisticStatus;
 import com.facebook.ipc.media.data.LocalMediaData;
 
 /**
- * A private-gallery item shown before its upload is done: the local media ({@link #A03}) and how
- * far its upload has come ({@link #A00}).
+ * A private-gallery item shown before its upload is done: the local media ({@link #media}) and how
+ * far its upload has come ({@link #getStatus}).
  */
 public final class PrivateGalleryOptimisticModel {
-    public final LocalMediaData A03;
+    public final LocalMediaData media;
     private final OptimisticStatus status;
 
     public PrivateGalleryOptimisticModel(LocalMediaData media, OptimisticStatus status) {
-        this.A03 = media;
+        this.media = media;
         this.status = status;
     }
 
-    public OptimisticStatus A00() {
+    public OptimisticStatus getStatus() {
         return status;
     }
 }
