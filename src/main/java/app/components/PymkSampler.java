@@ -21,6 +21,6 @@ public final class PymkSampler {
         // In perf-test runs the test config decides. Otherwise it samples when forced, or with a
         // 1-in-sampleRate chance; for example, 10 gives about 10%. sampleRate must be positive or
         // nextInt throws.
-        return PerfTestConfigBase.A01() ? PerfTestConfigBase.A02 : (this.isForced || this.random.nextInt(this.sampleRate) == 0);
+        return PerfTestConfigBase.isPerfTest() ? PerfTestConfigBase.SAMPLE_IN_PERF_TEST : (this.isForced || this.random.nextInt(this.sampleRate) == 0);
     }
 }

@@ -6,13 +6,13 @@ package com.facebook.common.perftest.base;
  */
 public final class PerfTestConfigBase {
     /** What samplers answer during a performance test. */
-    public static final boolean A02 = true;
+    public static final boolean SAMPLE_IN_PERF_TEST = true;
 
     private PerfTestConfigBase() {
     }
 
     /** Whether this run is a performance test. */
-    public static boolean A01() {
+    public static boolean isPerfTest() {
         return Boolean.getBoolean("perf_test");
     }
 }
