@@ -87,15 +87,15 @@ public final class StickerSearchBarSection extends Section
       SameItemEvent localModelPair = (SameItemEvent)paramObject;
       StickerTag sticker = (StickerTag)localModelPair.nextItem;
       StickerTag otherSticker = (StickerTag)localModelPair.previousItem;
-      return sticker.A03.equals(otherSticker.A03);
+      return sticker.name.equals(otherSticker.name);
     }
     case 1171108835:
     {
       ContentPair localContentPair = (ContentPair)paramObject;
       StickerTag sticker = (StickerTag)localContentPair.second;
       StickerTag otherSticker = (StickerTag)localContentPair.first;
-      return sticker.A03.equals(otherSticker.A03) && java.util.Objects.equals(sticker.A01, otherSticker.A01)
-          && java.util.Objects.equals(sticker.A02, otherSticker.A02);
+      return sticker.name.equals(otherSticker.name) && java.util.Objects.equals(sticker.color, otherSticker.color)
+          && java.util.Objects.equals(sticker.id, otherSticker.id);
     }
     case 1463818325:
     {
@@ -121,14 +121,14 @@ public final class StickerSearchBarSection extends Section
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, startPadding);
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
-      ((ComponentBuilderBase)columnBuilder).setContentDescription(stickerTag.A03);
+      ((ComponentBuilderBase)columnBuilder).setContentDescription(stickerTag.name);
       ColumnBuilder columnBuilder2 = ColumnFactory.create(sectionContext);
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(sectionContext);
       buttonBuilder.A22(15, 34);
       buttonBuilder.A22(-1, 6);
       buttonBuilder.A21(20.0F, 6);
       ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(new ComponentContext(sectionContext));
-      textComponentBuilder.A1u(stickerTag.A03);
+      textComponentBuilder.A1u(stickerTag.name);
       textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)sectionContext).androidContext, ColorToken.ALWAYS_WHITE), 2);
       textComponentBuilder.A1i(2132148439, 6);
       textComponentBuilder.A1r(LayoutDirection.CENTER);
@@ -137,9 +137,9 @@ public final class StickerSearchBarSection extends Section
       textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)sectionContext).androidContext, FontWeight.REGULAR));
       buttonBuilder.A2W(textComponentBuilder.A1g(), 0);
       columnBuilder2.addComponentBuilder(buttonBuilder);
-      ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.A01)));
+      ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.color)));
       columnBuilder.addComponentBuilder(columnBuilder2);
-      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(sectionContext, 1763511631, new Object[] { sectionContext, stickerTag.A02 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(sectionContext, 1763511631, new Object[] { sectionContext, stickerTag.id }));
       ColumnLayout column = columnBuilder.component;
       ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
       renderInfoBuilder.component = column;

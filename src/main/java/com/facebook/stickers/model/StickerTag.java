@@ -1,14 +1,14 @@
 package com.facebook.stickers.model;
 
-/** A sticker search tag: its id (A02), its name (A03, what a search row shows) and its colour (A01, hex without the '#'). */
+/** A sticker search tag: its id, its name (what a search row shows) and its colour (hex without the '#'). */
 public final class StickerTag {
-    public final String A01;
-    public final String A02;
-    public final String A03;
+    public final String color;
+    public final String id;
+    public final String name;
 
     public StickerTag(String id, String name, String color) {
-        this.A02 = id;
-        this.A03 = name;
-        this.A01 = color;
+        this.id = id;
+        this.name = name;
+        this.color = color;
     }
 }
