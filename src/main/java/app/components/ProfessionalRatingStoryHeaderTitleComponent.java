@@ -22,7 +22,7 @@ public final class ProfessionalRatingStoryHeaderTitleComponent extends Component
     public final Component render(ComponentContext componentContext) {
         final StoryBucket bucket = this.bucket;
         final ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponentBuilder.create(componentContext, 0, 2132542779);
-        builder.A1u(bucket.getOwner().A0E);
+        builder.A1u(bucket.getOwner().name);
         builder.A1i(2130969568, 3);
         builder.A1i(2132148284, 6);
         builder.A1k(RobotoTypefaces.getTypeface(componentContext.context, Constants2.DEFAULT, FontWeight.BOLD, null));

@@ -1,12 +1,12 @@
 package com.facebook.ipc.stories.model;
 
-/** Whose stories a bucket holds: the owner's id and name ({@code A0E}, as short-name code reads it). */
+/** Whose stories a bucket holds: the owner's id and name. */
 public final class StoryBucketOwner {
     public final String id;
-    public final String A0E;
+    public final String name;
 
     public StoryBucketOwner(String id, String name) {
         this.id = id;
-        this.A0E = name;
+        this.name = name;
     }
 }
