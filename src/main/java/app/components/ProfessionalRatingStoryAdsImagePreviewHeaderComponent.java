@@ -18,7 +18,7 @@ public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends
      */
     public final Component render(ComponentContext componentContext) {
         final StoryBucket bucket = this.bucket;
-        String profilePictureUrl = bucket.A0F().get(0).A0l();
+        String profilePictureUrl = bucket.getCards().get(0).getProfilePictureUrl();
         final ColumnBuilder column = ColumnFactory.create(componentContext);
         column.setWidthDp(100.0f);
         column.setMarginRes(2132148240);

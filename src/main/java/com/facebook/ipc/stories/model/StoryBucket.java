@@ -17,7 +17,7 @@ public class StoryBucket {
     }
 
     /** The bucket's cards. */
-    public ImmutableList<StoryCard> A0F() {
+    public ImmutableList<StoryCard> getCards() {
         return cards;
     }
 }

@@ -11,7 +11,7 @@ public final class StoryCard {
     }
 
     /** The url of the author's profile picture. */
-    public String A0l() {
+    public String getProfilePictureUrl() {
         return profilePictureUrl;
     }
 }
