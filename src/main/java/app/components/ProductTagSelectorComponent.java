@@ -18,7 +18,7 @@ public final class ProductTagSelectorComponent implements SectionFactory2 {
 
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
-        return new ProductsSection(c.androidContext, fragment.config.A00);
+        return new ProductsSection(c.androidContext, fragment.config.pageId);
     }
 
     /** Fetches the page's products and shows one row each. */

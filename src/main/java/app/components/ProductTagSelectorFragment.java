@@ -45,7 +45,7 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
         // Throws IllegalArgumentException when neither bundle carried a config.
         Preconditions.checkArgument(hasConfig);
         // Immutable copy of the config's initial selection.
-        this.selectedProducts = ImmutableList.copyOf(this.config.A01);
+        this.selectedProducts = ImmutableList.copyOf(this.config.selectedProductIds);
         this.componentTreeHolder.init(((Fragment) this).getContext());
         ((LifecycleFragment) this).addListener(this.componentTreeHolder.lifecycleListener);
     }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 
 /**
  * What the product tag selector opens with (extra {@code product_selector_config}): the page
- * whose products can be tagged ({@link #A00}) and the ids of the products already tagged
- * ({@link #A01}).
+ * whose products can be tagged ({@link #pageId}) and the ids of the products already tagged
+ * ({@link #selectedProductIds}).
  */
 public final class ProductSelectorConfig implements Parcelable {
-    public final String A00;
-    public final ArrayList<String> A01;
+    public final String pageId;
+    public final ArrayList<String> selectedProductIds;
 
     public ProductSelectorConfig(String pageId, ArrayList<String> selectedProductIds) {
-        this.A00 = pageId;
-        this.A01 = selectedProductIds == null ? new ArrayList<>() : selectedProductIds;
+        this.pageId = pageId;
+        this.selectedProductIds = selectedProductIds == null ? new ArrayList<>() : selectedProductIds;
     }
 
     private ProductSelectorConfig(Parcel in) {
@@ -30,8 +30,8 @@ public final class ProductSelectorConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(A00);
-        out.writeStringList(A01);
+        out.writeString(pageId);
+        out.writeStringList(selectedProductIds);
     }
 
     public static final Parcelable.Creator<ProductSelectorConfig> CREATOR = new Parcelable.Creator<ProductSelectorConfig>() {
