@@ -141,7 +141,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
       simplePickerConfig.composerConfiguration = composerState.build();
       PickerLauncher pickerLauncher = (PickerLauncher) this.helper.pageNavigatorProvider.get();
       pickerLauncher.launch(
-          SimplePickerIntent.A00(activity, simplePickerConfig, null),
+          SimplePickerIntent.create(activity, simplePickerConfig, null),
           1756 /* requestCode */,
           activity);
     }

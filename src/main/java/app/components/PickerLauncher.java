@@ -63,7 +63,7 @@ public final class PickerLauncher {
         pickerConfig.composerConfiguration = composerState.build();
 
         pickerConfig.setSinglePhotoMode();
-        secureContextHelper_.startFacebookActivity(SimplePickerIntent.A00(activity, pickerConfig, null), activity);
+        secureContextHelper_.startFacebookActivity(SimplePickerIntent.create(activity, pickerConfig, null), activity);
     }
 
     /** Starts the intent for its result, which comes back to the fragment. */

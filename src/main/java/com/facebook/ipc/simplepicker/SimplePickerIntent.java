@@ -16,7 +16,7 @@ public final class SimplePickerIntent {
     }
 
     /** The picker's intent for the activity; {@code extras}, when given, are added to it. */
-    public static Intent A00(Activity activity, PickerConfigBuilder config, android.os.Bundle extras) {
+    public static Intent create(Activity activity, PickerConfigBuilder config, android.os.Bundle extras) {
         Intent intent = new Intent(ACTION);
         intent.putExtra("picker_source", config.pickerSource);
         intent.putExtra("single_photo", config.singlePhoto);
