@@ -83,7 +83,7 @@ public final class MemberListAdminComponent extends Component {
             TaggingProfile taggingProfile = new TaggingProfile(taggingProfileBuilder);
             // The display text starts as the plain name. It only gains mention spans when the
             // mentions flag is on.
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(taggingProfile.A03.displayName);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(taggingProfile.name.displayName);
             if (isMentionsEnabled) {
                 ((CommentActionBuilder) mentionFormatterLazy.get()).applyMentions(taggingProfile, spannableStringBuilder);
             }
