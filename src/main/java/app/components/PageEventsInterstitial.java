@@ -72,7 +72,7 @@ public final class PageEventsInterstitial implements InterstitialController, Int
                         if (imageUri != null && EventFeatureGate.isEnabled(context)) {
                             TriggerContext triggerContext = pageInterstitialData.triggerContext;
                             ScopedProvider scopedProvider = this.scopedProvider;
-                            PageInterstitialView pageInterstitialView = new PageInterstitialView(context, (ImageResolver) ServiceLocator.getInstance(0, 33649, scopedProvider), (LinkNavigator) ServiceLocator.getInstance(1, 11155, this.scopedProvider), pageName, imageUri, ((TabTag) WatchTab.A00).A05(), triggerContext, 2131898373);
+                            PageInterstitialView pageInterstitialView = new PageInterstitialView(context, (ImageResolver) ServiceLocator.getInstance(0, 33649, scopedProvider), (LinkNavigator) ServiceLocator.getInstance(1, 11155, this.scopedProvider), pageName, imageUri, ((TabTag) WatchTab.INSTANCE).getLink(), triggerContext, 2131898373);
                             // The view is built now. The runnable runs on the main thread 300 ms
                             // later, whichever thread called this.
                             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnable(this, interstitialPresenter, pageInterstitialView), 300);

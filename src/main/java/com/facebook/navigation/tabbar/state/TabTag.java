@@ -13,7 +13,7 @@ public class TabTag {
     }
 
     /** The link that opens the tab; a plain tab has none. */
-    public String A05() {
+    public String getLink() {
         return null;
     }
 
