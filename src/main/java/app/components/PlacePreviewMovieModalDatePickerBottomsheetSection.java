@@ -250,7 +250,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           row.controlType(SelectionControlType.RADIO_BUTTON);
           // The label and the action text use the same weekday, month and day string.
           row.label(
-              StringLocaleUtil.A00(
+              StringLocaleUtil.format(
                   "%s %s %s",
                   new Object[] {
                     dateString,
@@ -263,7 +263,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           action.markPropSet();
           ActionPropsBuilder actionProps = ActionProps.builder();
           actionProps.text(
-              StringLocaleUtil.A00(
+              StringLocaleUtil.format(
                   "%s %s %s",
                   new Object[] {
                     dateString,

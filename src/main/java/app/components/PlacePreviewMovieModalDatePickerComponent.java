@@ -103,7 +103,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
       // Any other day reads as weekday, full month name and day of month, joined by single spaces.
       final Calendar selectedDay = Calendar.getInstance((TimeZone) timeZoneProvider.get());
       selectedDay.setTime(date);
-      dateString = StringLocaleUtil.A00("%s %s %s", new Object[] {
+      dateString = StringLocaleUtil.format("%s %s %s", new Object[] {
             DateFormat.format("EEEE", selectedDay),
             DateFormat.format("MMMM", selectedDay),
             DateFormat.format("d", selectedDay)

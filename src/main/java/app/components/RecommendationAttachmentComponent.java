@@ -206,7 +206,7 @@ public final class RecommendationAttachmentComponent extends Component {
             titleText = strings.featureEnabled ? strings.resources.getString(2131887163) : strings.resources.getString(2131887162);
         } else if (isUnsolPostAfterRec && hasAddress) {
             // addressName is non-null here because hasAddress holds.
-            titleText = StringLocaleUtil.A00(strings.resources.getString(2131896877), new Object[] {addressName});
+            titleText = StringLocaleUtil.format(strings.resources.getString(2131896877), new Object[] {addressName});
         } else if (!isUnsolPostAfterRec || hasGraphQLPage || hasAddress) {
             titleText = strings.featureEnabled ? strings.resources.getString(2131887168) : strings.resources.getString(2131887164);
         } else {

@@ -12,7 +12,7 @@ public final class StringLocaleUtil {
     }
 
     /** The format filled with the arguments, under a fixed locale. */
-    public static String A00(String format, Object... args) {
+    public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }
 
