@@ -87,7 +87,7 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
       GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A1J(GraphQLGraphService.getFactory(), 28);
       builder.A0G(this.groupId, 18);
       builder.A0G(this.storyId, 5);
-      builder.A0G(StoryVisibility.A01(Constants2.GROUP_VISIBILITY), 25);
+      builder.A0G(StoryVisibility.toValueString(Constants2.GROUP_VISIBILITY), 25);
       builder.A0H(true, 26);
       request.input = builder.A07(49);
     }

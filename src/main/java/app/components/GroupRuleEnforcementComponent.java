@@ -172,7 +172,7 @@ public final class GroupRuleEnforcementComponent extends GroupRuleEnforcementSec
                     storyBuilder.A0G(groupName, 18);
                     storyBuilder.A0G(rulesText, 5);
                     ((TreeBuilderJNI) storyBuilder).setBoolean("local_group_did_remove_with_comment", true);
-                    storyBuilder.A0G(StoryVisibility.A01(ComponentType.VISIBILITY_TYPE), 25);
+                    storyBuilder.A0G(StoryVisibility.toValueString(ComponentType.VISIBILITY_TYPE), 25);
                     request.body = storyBuilder.A07(49);
                     // The mutation result is discarded through a constant-null callback.
                     FutureUtil.addCallback(reportMutationHelper.graphQlExecutor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);

@@ -8,15 +8,11 @@ public final class StoryVisibility {
     }
 
     /** The visibility value of this number. */
-    public static String A01(Integer visibility) {
+    public static String toValueString(Integer visibility) {
         return VALUES[visibility];
     }
 
-    public static String toValueString(Integer visibility) {
-        return A01(visibility);
-    }
-
     public static String fromValue(Integer visibility) {
-        return A01(visibility);
+        return toValueString(visibility);
     }
 }
