@@ -15,12 +15,4 @@ public final class Systrace {
     public static void endSection(long tag) {
         Trace.endSection();
     }
-
-    public static void A01(long tag, String name) {
-        beginSection(tag, name);
-    }
-
-    public static void A00(long tag) {
-        endSection(tag);
-    }
 }

@@ -30,7 +30,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
     }
 
     public static void traceStop() {
-        Systrace.A00(0x100000000L);
+        Systrace.endSection(0x100000000L);
     }
 
     public String mTraceName;
@@ -44,7 +44,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
         }
         // The finally block runs traceStop, pairing it with this A01 call on every exit, including
         // exceptions.
-        Systrace.A01(0x100000000L, "CD.FileCache.clear");
+        Systrace.beginSection(0x100000000L, "CD.FileCache.clear");
         try {
             mQpl.markerStart(FILE_CACHE_CLEAR, "name", mTraceName);
             native_clear();
@@ -57,7 +57,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
     @Override
     public FileResource getResource(String key) {
         // Unlike the other operations, this one makes no UI-thread assertion.
-        Systrace.A01(0x100000000L, "CD.FileCache.getResource");
+        Systrace.beginSection(0x100000000L, "CD.FileCache.getResource");
         try {
             mQpl.markerStart(FILE_CACHE_GET_RESOURCE, "name", mTraceName);
             return native_getResource(key);
@@ -78,7 +78,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
                     "FileCache",
                     "Key length should be less than file system path length restriction of 255");
         }
-        Systrace.A01(0x100000000L, "CD.FileCache.insertAndLock");
+        Systrace.beginSection(0x100000000L, "CD.FileCache.insertAndLock");
         try {
             mQpl.markerStart(FILE_CACHE_INSERT_AND_LOCK, "name", mTraceName);
             FileResource result = native_insertAndLock(key);
@@ -100,7 +100,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
         if (mAsserts != null) {
             mAsserts.assertNotOnUiThread();
         }
-        Systrace.A01(0x100000000L, "CD.FileCache.remove");
+        Systrace.beginSection(0x100000000L, "CD.FileCache.remove");
         try {
             mQpl.markerStart(FILE_CACHE_REMOVE, "name", mTraceName);
             // Always passes 0 as the options value.
@@ -116,7 +116,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
         if (mAsserts != null) {
             mAsserts.assertNotOnUiThread();
         }
-        Systrace.A01(0x100000000L, "CD.FileCache.unlock");
+        Systrace.beginSection(0x100000000L, "CD.FileCache.unlock");
         try {
             mQpl.markerStart(FILE_CACHE_UNLOCK, "name", mTraceName);
             native_unlock(key);
@@ -141,7 +141,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
                 mAsserts.assertNotOnUiThread();
             }
         }
-        Systrace.A01(0x100000000L, "CD.FileCache.commit");
+        Systrace.beginSection(0x100000000L, "CD.FileCache.commit");
         try {
             mQpl.markerStart(FILE_CACHE_COMMIT, "name", mTraceName);
             native_commit(key, size);

@@ -14,12 +14,12 @@ import java.io.InputStream;
 public class InputStreamImpl extends InputStream {
 
     private static void traceStop() {
-        Systrace.A00(0x100000000L);
+        Systrace.endSection(0x100000000L);
     }
 
     @Override
     public void close() {
-        Systrace.A01(0x100000000L, "CD.InputStream.close");
+        Systrace.beginSection(0x100000000L, "CD.InputStream.close");
         try {
             native_close();
         } finally {
@@ -35,7 +35,7 @@ public class InputStreamImpl extends InputStream {
 
     @Override
     public void mark(int readLimit) {
-        Systrace.A01(0x100000000L, "CD.InputStream.mark");
+        Systrace.beginSection(0x100000000L, "CD.InputStream.mark");
         try {
             native_mark(readLimit);
         } finally {
@@ -45,7 +45,7 @@ public class InputStreamImpl extends InputStream {
 
     @Override
     public synchronized void reset() {
-        Systrace.A01(0x100000000L, "CD.InputStream.reset");
+        Systrace.beginSection(0x100000000L, "CD.InputStream.reset");
         try {
             native_reset();
         } finally {
@@ -55,7 +55,7 @@ public class InputStreamImpl extends InputStream {
 
     @Override
     public long skip(long n) {
-        Systrace.A01(0x100000000L, "CD.InputStream.skip");
+        Systrace.beginSection(0x100000000L, "CD.InputStream.skip");
         try {
             return native_skip(n);
         } finally {
@@ -65,7 +65,7 @@ public class InputStreamImpl extends InputStream {
 
     @Override
     public int read() {
-        Systrace.A01(0x100000000L, "CD.InputStream.read");
+        Systrace.beginSection(0x100000000L, "CD.InputStream.read");
         try {
             return native_read();
         } finally {
@@ -75,7 +75,7 @@ public class InputStreamImpl extends InputStream {
 
     @Override
     public int read(byte[] buffer, int byteOffset, int byteCount) {
-        Systrace.A01(0x100000000L, "CD.InputStream.read");
+        Systrace.beginSection(0x100000000L, "CD.InputStream.read");
         try {
             return native_read(buffer, byteOffset, byteCount);
         } finally {

@@ -14,41 +14,41 @@ import java.io.OutputStream;
 public class OutputStreamImpl extends OutputStream {
     @Override
     public void close() {
-        Systrace.A01(0x100000000L, "CD.OutputStream.close");
+        Systrace.beginSection(0x100000000L, "CD.OutputStream.close");
         try {
             native_close();
         } finally {
-            Systrace.A00(0x100000000L);
+            Systrace.endSection(0x100000000L);
         }
     }
 
     @Override
     public void flush() {
-        Systrace.A01(0x100000000L, "CD.OutputStream.flush");
+        Systrace.beginSection(0x100000000L, "CD.OutputStream.flush");
         try {
             native_flush();
         } finally {
-            Systrace.A00(0x100000000L);
+            Systrace.endSection(0x100000000L);
         }
     }
 
     @Override
     public void write(int b) {
-        Systrace.A01(0x100000000L, "CD.OutputStream.write");
+        Systrace.beginSection(0x100000000L, "CD.OutputStream.write");
         try {
             native_write(b);
         } finally {
-            Systrace.A00(0x100000000L);
+            Systrace.endSection(0x100000000L);
         }
     }
 
     @Override
     public void write(byte[] buffer, int offset, int count) {
-        Systrace.A01(0x100000000L, "CD.OutputStream.write");
+        Systrace.beginSection(0x100000000L, "CD.OutputStream.write");
         try {
             native_write(buffer, offset, count);
         } finally {
-            Systrace.A00(0x100000000L);
+            Systrace.endSection(0x100000000L);
         }
     }
 
