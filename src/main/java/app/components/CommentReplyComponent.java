@@ -67,7 +67,7 @@ public final class CommentReplyComponent extends Component {
         StateValue stateHolder = new ObjectStateHolder();
         CommentReplyModel replyModel = this.replyModel;
         CommentCache commentCache = (CommentCache) ServiceLocator.getInstance(2, 25036, this.injector);
-        Tracer.A03("CommentReplyComponentSpec.createInitialState");
+        Tracer.begin("CommentReplyComponentSpec.createInitialState");
         try {
             GraphQLComment comment = replyModel.comment;
             // With no comment or no AL5() key, the state stays unset and nothing is registered in
@@ -179,12 +179,12 @@ public final class CommentReplyComponent extends Component {
         CommentCache commentCache = (CommentCache) ServiceLocator.getInstance(2, 25036, injector);
         AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getInstance(4, 11084, injector);
         Drawable backgroundDrawable = this.state.backgroundDrawable;
-        Tracer.A03("CommentReplyComponentSpec.onCreateLayout");
+        Tracer.begin("CommentReplyComponentSpec.onCreateLayout");
         try {
             GraphQLComment comment = model.comment;
             actionsBuilder.bindComment(comment);
             ComponentBuilderCBuilderShape0_0S0300000 bodyBuilder;
-            Tracer.A03("CommentReplyComponentSpec.createBody");
+            Tracer.begin("CommentReplyComponentSpec.createBody");
             try {
                 Resources resources = componentContext.getResources();
                 StringBuilder builder = new StringBuilder();
@@ -283,7 +283,7 @@ public final class CommentReplyComponent extends Component {
                 isAccentEnabled = gatekeeperStore.isEnabled(288750652105589L, ConfigParams.IGNORE_SERVER_PARAMS);
             }
             Component contentComponent;
-            Tracer.A03("CommentReplyComponentSpec.getCommentContentComponent");
+            Tracer.begin("CommentReplyComponentSpec.getCommentContentComponent");
             try {
                 ColumnBuilder contentColumn = ColumnComponent.create(componentContext);
                 ((ComponentBuilderBase) contentColumn).setFlexGrow(0.0f);
@@ -304,7 +304,7 @@ public final class CommentReplyComponent extends Component {
                 // accentBar is null when the accent is off.
                 contentColumn.addComponent(accentBar);
                 ColumnBuilder columnB;
-                Tracer.A03("CommentReplyComponentSpec.createNameText");
+                Tracer.begin("CommentReplyComponentSpec.createNameText");
                 try {
                     // flagged and hasLabel each add an icon after the author name and badge.
                     // Either one also narrows the start margin of what follows.
@@ -331,7 +331,7 @@ public final class CommentReplyComponent extends Component {
                         }
                     }
                     ComponentBuilderCBuilderShape2_0S0300000 textB;
-                    Tracer.A03("CommentReplyComponentSpec.getAuthorTextComponent");
+                    Tracer.begin("CommentReplyComponentSpec.getAuthorTextComponent");
                     try {
                         textB = TextComponentBuilder.create(componentContext);
                         textB.A1v(false, 0);
@@ -428,7 +428,7 @@ public final class CommentReplyComponent extends Component {
             // here. If the cache no longer holds one, the background is set but never animated.
             if (backgroundDrawable != null) {
                 ((ComponentBuilderBase) cardBuilder).setBackground(backgroundDrawable);
-                Tracer.A03("CommentReplyComponentSpec.startBackgroundHighlightAnimator");
+                Tracer.begin("CommentReplyComponentSpec.startBackgroundHighlightAnimator");
                 try {
                     ValueAnimator animator;
                     if (comment == null) {

@@ -59,7 +59,7 @@ public final class FeedStoryContentWithExtension extends Component
   // Only a story without any of the special parts below and without extra entries can be rendered cheaply.
   public static boolean canRenderCheap(StoryProps storyProps) {
     // The A03 call is paired with A02 in finally, so both run on every return path.
-    Tracer.A03("FeedStoryContentWithExtensionComponentSpec.canRenderCheap");
+    Tracer.begin("FeedStoryContentWithExtensionComponentSpec.canRenderCheap");
     try {
         if (!StoryHelper2.hasOnlyNonVisibleAttachments((GraphQLStory) storyProps.feedUnit)) {
     	    if (!StoryHelper2.hasUnpairedStyle((GraphQLStory) storyProps.feedUnit)) {

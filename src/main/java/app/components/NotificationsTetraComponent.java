@@ -428,7 +428,7 @@ public final class NotificationsTetraComponent extends Component {
                 NotificationsTetraComponent tetraComponentOnClick = (NotificationsTetraComponent) holderOnClick;
                 FeedStoryModel4 notification = tetraComponentOnClick.notification;
                 ComponentLayoutContext mListener = tetraComponentOnClick.listener;
-                Tracer.A03("NotificationsTetraComponentSpec.onClick");
+                Tracer.begin("NotificationsTetraComponentSpec.onClick");
                 try {
                     ((NotifActionListener) mListener).onNotifClick(viewOnClick, notification);
                 } finally {

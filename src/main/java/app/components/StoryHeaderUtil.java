@@ -70,7 +70,7 @@ public final class StoryHeaderUtil {
 
   public static boolean isCrossGroupFeedEnvironment(AttachmentHost host) {
     // A03 opens a trace section, and the finally closes it with A02 on every return path.
-    Tracer.A03("StoryHeaderUtil.isCrossGroupFeedEnvironment");
+    Tracer.begin("StoryHeaderUtil.isCrossGroupFeedEnvironment");
     try {
       // A null host or surface gives false. Only the four cross-group display modes give true.
       return host == null ? false : host.getSurface() != null ? host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_DISCOVERY_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_SEARCH_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_TOPIC_FEED : false;
@@ -85,7 +85,7 @@ public final class StoryHeaderUtil {
    * groupId.
    */
   public static boolean isCollegeGroupStoryHostedInDifferentGroup(AttachmentHost host, StoryProps props) {
-    Tracer.A03("StoryHeaderUtil.isCollegeGroupStoryHostedInDifferentGroup");
+    Tracer.begin("StoryHeaderUtil.isCollegeGroupStoryHostedInDifferentGroup");
     boolean hostedElsewhere = false;
     try {
       if (host instanceof SectionLayoutParams) {
@@ -112,7 +112,7 @@ public final class StoryHeaderUtil {
    * surface.
    */
   public static boolean isGroupEnvironment(AttachmentHost host, StoryProps props) {
-    Tracer.A03("StoryHeaderUtil.isGroupEnvironment");
+    Tracer.begin("StoryHeaderUtil.isGroupEnvironment");
     try {
       boolean inGroupFeed = false;
       boolean hasGroupContext = host instanceof SectionLayoutParams || GroupMemberActionLinks.hasVisibleActionLink((GraphQLStory) props.feedUnit);
@@ -161,7 +161,7 @@ public final class StoryHeaderUtil {
    * feed.
    */
   public static boolean isGroupStoryInNonGroupTimeline(StoryProps props, AttachmentHost host) {
-    Tracer.A03("StoryHeaderUtil.isGroupStoryInNonGroupTimeline");
+    Tracer.begin("StoryHeaderUtil.isGroupStoryInNonGroupTimeline");
     try {
       if (!StoryHelper2.isGroupStory((GraphQLStory) props.feedUnit)) {
         return false;

@@ -41,7 +41,7 @@ public final class TimedCallable implements Callable, InnerRunnableProvider {
                 sb.append(this.tag);
             }
 
-            Tracer.A03(sb.toString());
+            Tracer.begin(sb.toString());
             try {
                 return this.delegate.call();
             } finally {

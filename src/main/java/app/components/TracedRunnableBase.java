@@ -27,7 +27,7 @@ public abstract class TracedRunnableBase implements Callable, InnerRunnableProvi
     public final Object runTraced(String traceName, Integer traceId, String extra) {
         try {
             // A null traceId fails on unboxing before any work runs.
-            Tracer.A06(traceName, traceId.intValue(), extra);
+            Tracer.beginWithId(traceName, traceId.intValue(), extra);
             try {
                 if (callable != null) {
                     return callable.call();

@@ -18,12 +18,8 @@ public final class Tracer {
         Trace.beginSection(name.length() > MAX_NAME ? name.substring(0, MAX_NAME) : name);
     }
 
-    public static void A03(String name) {
-        begin(name);
-    }
-
     /** Opens the section {@code name}, tagged with an id and an extra detail. */
-    public static void A06(String name, int id, String extra) {
+    public static void beginWithId(String name, int id, String extra) {
         begin(extra == null ? name + "#" + id : name + "#" + id + " " + extra);
     }
 
