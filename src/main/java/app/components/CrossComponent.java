@@ -87,7 +87,7 @@ public final class CrossComponent extends Component {
                 }
                 // Dismiss the animation fragment
                 if (fragmentHolder != null && (fragmentHolder instanceof ShowcaseEphemeralFeedAnimationFragment)) {
-                    ((ShowcaseEphemeralFeedAnimationFragment) fragmentHolder).A23();
+                    ((ShowcaseEphemeralFeedAnimationFragment) fragmentHolder).close();
                 }
 
                 break;

@@ -200,7 +200,7 @@ public final class EndCardComponent extends Component {
                 // Any fragment that is not the ephemeral feed animation fragment, including null,
                 // is left alone.
                 if (fragmentHolder != null && (fragmentHolder instanceof ShowcaseEphemeralFeedAnimationFragment)) {
-                    ((ShowcaseEphemeralFeedAnimationFragment) fragmentHolder).A23();
+                    ((ShowcaseEphemeralFeedAnimationFragment) fragmentHolder).close();
                 }
 
                 // Locale.US keeps the lowercasing independent of the device locale, so the

@@ -85,7 +85,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
                 IcebreakersPickerPopoverHolder listener = ((IcebreakersPickerHeaderComponent) (Object) componentEvent.instance).popoverHolder;
                 IcebreakersPickerPopoverFragment popoverFragment = listener.popoverFragment;
 
-                ((SimplePopoverFragment) popoverFragment).A23();
+                ((SimplePopoverFragment) popoverFragment).close();
 
                 break;
             // This event type goes to the shared default handler with the context from args[0].

@@ -122,7 +122,7 @@ public final class PillComponent extends Component {
                 // Only the ephemeral feed animation fragment is notified; null or any other
                 // fragment is skipped.
                 if (fragmentHolder != null && (fragmentHolder instanceof ShowcaseEphemeralFeedAnimationFragment)) {
-                    ((ShowcaseEphemeralFeedAnimationFragment) fragmentHolder).A23();
+                    ((ShowcaseEphemeralFeedAnimationFragment) fragmentHolder).close();
                 }
 
                 // Locale.US fixes the lowercased argument to "showcase_ephemeral_feed" on any

@@ -4,7 +4,7 @@ import com.facebook.widget.popover.SimplePopoverFragment;
 
 /**
  * The showcase's ephemeral feed, shown as a popover over the feed; its end card, its pill and
- * its close button close it ({@link #A23}).
+ * its close button close it ({@link #close}).
  */
 public class ShowcaseEphemeralFeedAnimationFragment extends SimplePopoverFragment {
 }
