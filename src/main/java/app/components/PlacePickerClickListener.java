@@ -17,9 +17,9 @@ public final class PlacePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view){
         RecommendationsViewActivity activity = this.activity;
-        GraphQLNode node = activity.A00;
+        GraphQLNode node = activity.placeList;
         if (node != null) {
-            RecommendationsPlacePickerLauncher mRecsPlacePickerLauncher = activity.A06;
+            RecommendationsPlacePickerLauncher mRecsPlacePickerLauncher = activity.placePickerLauncher;
             String placeListId = node.ARq();
             if (placeListId != null) {
                 Intent mIntent = new Intent(activity, RecommendationsPlacePickerActivity.class);

@@ -18,32 +18,32 @@ import com.facebook.graphservice.tree.TreeJNI;
 /**
  * The recommendations asked for in a post (extra {@code place_list_id}, the post's place list):
  * the list's name, and a button that opens the place picker to add a place to it
- * ({@link PlacePickerClickListener}). The list ({@link #A00}) is read from the server; a list that
+ * ({@link PlacePickerClickListener}). The list ({@link #placeList}) is read from the server; a list that
  * can't be read leaves the button doing nothing.
  */
 public class RecommendationsViewActivity extends FbFragmentActivity {
     /** The place list shown, once read. */
-    public GraphQLNode A00;
-    public RecommendationsPlacePickerLauncher A06;
+    public GraphQLNode placeList;
+    public RecommendationsPlacePickerLauncher placePickerLauncher;
 
     @Override
     public void onFirstCreate(Bundle savedInstanceState) {
         super.onFirstCreate(savedInstanceState);
         ServiceLocator injector = ServiceLocator.get(this);
-        A06 = RecommendationsPlacePickerLauncher.create(injector);
+        placePickerLauncher = RecommendationsPlacePickerLauncher.create(injector);
         String placeListId = getIntent().getStringExtra("place_list_id");
         if (placeListId != null) {
             try {
                 GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(injector).fetchNode(placeListId, GraphQLNode.class, 0).get();
-                A00 = result == null ? null : (GraphQLNode) result.value;
+                placeList = result == null ? null : (GraphQLNode) result.value;
             } catch (Exception e) {
-                A00 = null;
+                placeList = null;
             }
         }
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
         TextView name = new TextView(this);
-        name.setText(A00 == null ? null : TreeJNI.str(A00, TreeJNI.fieldId("name")));
+        name.setText(placeList == null ? null : TreeJNI.str(placeList, TreeJNI.fieldId("name")));
         column.addView(name);
         Button add = new Button(this);
         add.setText(app.components.R.string.recommendations_add_place);
