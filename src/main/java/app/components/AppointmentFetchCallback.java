@@ -21,7 +21,7 @@ public final class AppointmentFetchCallback implements ResultCallback2 {
     }
     if (id != null) {
       RequestedAppointmentTabFragment fragment = provider.fragment;
-      ((AppointmentMutator) ServiceLocator.getInstance(0, 8803, fragment.A01))
+      ((AppointmentMutator) ServiceLocator.getInstance(0, 8803, fragment.injector))
           .decline(id, new DismissOnSuccessCallback(fragment));
     }
 

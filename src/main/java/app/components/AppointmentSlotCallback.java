@@ -35,8 +35,8 @@ public final class AppointmentSlotCallback implements ResultCallback2 {
       slotBegin = 0;
     }
 
-    ((LinkNavigator) ServiceLocator.getInstance(1, 11155, fragment.A01)).navigate
-                                                                (fragment.A00, 
+    ((LinkNavigator) ServiceLocator.getInstance(1, 11155, fragment.injector)).navigate
+                                                                (fragment.context, 
                                StringFormatUtil.formatStrLocaleSafe(FeedStrings.SLOT_URI_FORMAT,
                                slot.AA9(242), slotTimeRange.AA9(242),
                                slotEnd, slotBegin, true, "APPOINTMENT_CALENDAR"));

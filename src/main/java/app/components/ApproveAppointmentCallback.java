@@ -20,15 +20,15 @@ public final class ApproveAppointmentCallback implements ResultCallback2 {
 
     SampledEvent analyticsEvent = 
              AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.getInstance(2, 10617,
-                               fragment.A01),
+                               fragment.injector),
                         "services_new_appointment_detail_tap_approve_button",
-                        fragment.A07, "APPOINTMENT_CALENDAR");
+                        fragment.pageId, "APPOINTMENT_CALENDAR");
     if (analyticsEvent != null) {
       analyticsEvent.log();
     }
 
     if (appointment != null) {
-      ((AppointmentMutator) ServiceLocator.getInstance(0, 8803, fragment.A01))
+      ((AppointmentMutator) ServiceLocator.getInstance(0, 8803, fragment.injector))
           .approve(appointment.AA9(242), 
                                       "APPOINTMENT_CALENDAR",
                                       new FinishOnApproveCallback(

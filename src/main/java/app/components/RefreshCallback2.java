@@ -14,7 +14,7 @@ public final class RefreshCallback2 implements ResultCallback2 {
 
   @Override
   public final void onResult(GSTModelShape1S0000000 appointment) {
-    RequestedAppointmentTabFragment.A00(provider.fragment, appointment);
+    RequestedAppointmentTabFragment.openAppointment(provider.fragment, appointment);
   }
 
 }

@@ -94,7 +94,7 @@ public final class RequestItemComponent extends Component {
       ProviderWrapper provider = component.provider;
       GSTModelShape1S0000000 appointment = component.appointment;
       if (provider != null) {
-        RequestedAppointmentTabFragment.A00(provider.provider.fragment, appointment);
+        RequestedAppointmentTabFragment.openAppointment(provider.provider.fragment, appointment);
       }
     }
     return null;

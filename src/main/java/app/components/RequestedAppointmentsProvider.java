@@ -20,7 +20,7 @@ public final class RequestedAppointmentsProvider implements ComponentFactory2 {
   public final DataSection createQuery(ComponentContext3 c, ComponentEvent2 triggerEvent) {
     AppointmentListSection builder = new AppointmentListSection(
                               ((ComponentContext2) c).androidContext);
-    builder.pageId = fragment.A07;
+    builder.pageId = fragment.pageId;
     builder.timeFilter = GraphQLPagesPlatformNativeBookingTimeFilter.ALL;
     builder.statuses = Arrays.asList(
         new GraphQLPagesPlatformNativeBookingStatus[]{GraphQLPagesPlatformNativeBookingStatus.REQUESTED});

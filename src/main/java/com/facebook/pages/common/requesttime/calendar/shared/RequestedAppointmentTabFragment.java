@@ -26,26 +26,26 @@ public class RequestedAppointmentTabFragment extends LifecycleFragment {
     private static final String TAG = "RequestedAppointments";
 
     /** The context the tab was created in. */
-    public Context A00;
-    public InjectorContext A01;
+    public Context context;
+    public InjectorContext injector;
     /** The page id. */
-    public String A07;
+    public String pageId;
 
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        A00 = requireContext();
-        A01 = ServiceLocator.get(A00);
+        context = requireContext();
+        injector = ServiceLocator.get(context);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            A07 = arguments.getString("arg_page_id");
+            pageId = arguments.getString("arg_page_id");
         }
     }
 
     /** The page's requested appointments ({@link RequestedAppointmentsProvider}), newest request first. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComponentTreeHolder holder = ComponentTreeHolder.create(A01);
+        ComponentTreeHolder holder = ComponentTreeHolder.create(injector);
         holder.init(inflater.getContext());
         addListener(holder.listener);
         return holder.createView(holder.buildComponent(new ComponentContext(inflater.getContext()),
@@ -56,18 +56,18 @@ public class RequestedAppointmentTabFragment extends LifecycleFragment {
      * A request was picked: its detail screen takes the tab's place (back returns to the tab),
      * opened from the requests tab.
      */
-    public static void A00(RequestedAppointmentTabFragment fragment, GSTModelShape1S0000000 appointment) {
+    public static void openAppointment(RequestedAppointmentTabFragment fragment, GSTModelShape1S0000000 appointment) {
         View view = fragment.getView();
         String appointmentId = appointment == null ? null : appointment.AA9(242);
         if (appointmentId == null || view == null || !(view.getParent() instanceof ViewGroup)
                 || ((ViewGroup) view.getParent()).getId() == View.NO_ID) {
-            Log.w(TAG, "No appointment to show (page " + fragment.A07 + ")");
+            Log.w(TAG, "No appointment to show (page " + fragment.pageId + ")");
             return;
         }
         int containerId = ((ViewGroup) view.getParent()).getId();
         fragment.getParentFragmentManager().beginTransaction()
                 .replace(containerId, CalendarAdminAppointmentDetailFragment.newInstance(
-                        appointmentId, fragment.A07, "APPOINTMENT_REQUESTS"))
+                        appointmentId, fragment.pageId, "APPOINTMENT_REQUESTS"))
                 .addToBackStack(null)
                 .commit();
     }
