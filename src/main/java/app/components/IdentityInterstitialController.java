@@ -32,15 +32,15 @@ public final class IdentityInterstitialController extends AbstractController {
             PageIdentityFragment pageTimeline = (PageIdentityFragment) fragment;
             View anchorView = controller.view;
             PageIdentityInterstitialTrigger trigger = 
-            		pageTimeline.A0b;
+            		pageTimeline.interstitialTrigger;
             // The view is anchored to controller.view; the last argument is the current size of
             // A0t.
             IdentityInterstitialView identityInterstitialView = 
             		new IdentityInterstitialView(
-                    pageTimeline.A03, 
-                    pageTimeline.A09, 
+                    pageTimeline.context, 
+                    pageTimeline.contentColumn, 
                     anchorView, 
-                    pageTimeline.A0t.size());
+                    pageTimeline.pendingSections.size());
             trigger.interstitialController.showInterstitial(
             		trigger.context,
             		PageIdentityInterstitialTrigger.identityTrigger,

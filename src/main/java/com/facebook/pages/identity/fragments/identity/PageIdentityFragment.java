@@ -34,22 +34,22 @@ import java.util.concurrent.Executor;
 
 /**
  * A page's identity screen (arguments {@code page_id}, {@code referrer}): the page's content
- * column ({@link #A09}) under its onboarding sheet. It fetches the page's onboarding cards
+ * column ({@link #contentColumn}) under its onboarding sheet. It fetches the page's onboarding cards
  * (query {@code PageOnboardingCardsQuery}, variable {@code page_id}); {@link
  * PageIdentityFetchCallback} builds the sheet from them, and the cards are the sections that the
- * page still has to set up ({@link #A0t}), which the identity interstitial counts.
+ * page still has to set up ({@link #pendingSections}), which the identity interstitial counts.
  */
 public final class PageIdentityFragment extends BaseFbFragment {
     public static final String QUERY_NAME = "PageOnboardingCardsQuery";
 
     /** The screen's context. */
-    public Context A03;
+    public Context context;
     /** The content column, where the identity interstitial is added. */
-    public ViewGroup A09;
+    public ViewGroup contentColumn;
     /** The trigger that shows the identity interstitial. */
-    public PageIdentityInterstitialTrigger A0b;
+    public PageIdentityInterstitialTrigger interstitialTrigger;
     /** The sections that the page still has to set up: its onboarding cards once fetched. */
-    public final List<Object> A0t = new ArrayList<>();
+    public final List<Object> pendingSections = new ArrayList<>();
 
     public View rootView;
     public PageOnboardingBottomSheetController sheetController;
@@ -67,7 +67,7 @@ public final class PageIdentityFragment extends BaseFbFragment {
         Bundle arguments = getArguments();
         pageId = arguments == null ? null : arguments.getString("page_id");
         String referrer = arguments == null ? null : arguments.getString("referrer");
-        A0b = PageIdentityInterstitialTrigger.create(injector);
+        interstitialTrigger = PageIdentityInterstitialTrigger.create(injector);
         sheetController = new PageOnboardingBottomSheetController(injector, pageId, referrer);
         sheetController.fragment = this;
         eventBus = ServiceLocator.singleton(injector, SingletonHolder.class, app -> new SingletonHolder());
@@ -76,16 +76,16 @@ public final class PageIdentityFragment extends BaseFbFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        A03 = getContext();
-        FrameLayout root = new FrameLayout(A03);
-        LinearLayout content = new LinearLayout(A03);
+        context = getContext();
+        FrameLayout root = new FrameLayout(context);
+        LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         root.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        BottomSheet sheet = new BottomSheet(A03);
+        BottomSheet sheet = new BottomSheet(context);
         sheet.setId(R.id.page_identity_onboarding_sheet);
         sheet.setVisibility(View.GONE);
         root.addView(sheet, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        A09 = content;
+        contentColumn = content;
         rootView = root;
         return root;
     }
@@ -110,9 +110,9 @@ public final class PageIdentityFragment extends BaseFbFragment {
             @Override
             public void onSuccess(Object result) {
                 ImmutableList fetched = sheetController.cards;
-                A0t.clear();
+                pendingSections.clear();
                 if (fetched != null) {
-                    A0t.addAll(fetched);
+                    pendingSections.addAll(fetched);
                 }
             }
 

@@ -34,7 +34,7 @@ public class PageIdentityFragmentTest {
         PageIdentityFragment fragment = show("pg1");
         assertTrue(fragment.sheetInflated);
         assertEquals(2, fragment.sheetController.cards.size());
-        assertEquals(2, fragment.A0t.size());
+        assertEquals(2, fragment.pendingSections.size());
         View sheet = fragment.rootView.findViewById(R.id.page_identity_onboarding_sheet);
         assertEquals(View.VISIBLE, sheet.getVisibility());
         assertEquals(1, ((android.view.ViewGroup) sheet).getChildCount());
@@ -44,7 +44,7 @@ public class PageIdentityFragmentTest {
     public void aPageWithoutCardsGetsNoSheet() throws Exception {
         PageIdentityFragment fragment = show("pg2");
         assertFalse(fragment.sheetInflated);
-        assertEquals(0, fragment.A0t.size());
+        assertEquals(0, fragment.pendingSections.size());
         assertEquals(View.GONE, fragment.rootView.findViewById(R.id.page_identity_onboarding_sheet).getVisibility());
     }
 
