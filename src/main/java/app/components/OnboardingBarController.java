@@ -107,30 +107,30 @@ public final class OnboardingBarController {
             if (headerParent != null) {
                 headerComponent.A09 = headerParent.A08;
             }
-            headerComponent.A00 = onboardingState.isPreview;
+            headerComponent.isPreview = onboardingState.isPreview;
             headerView.A0d(headerComponent);
             PageIgOnboardingExpandedComponent expandedComponent = new PageIgOnboardingExpandedComponent(componentContext.A09);
             Component expandedParent = componentContext.A04;
             if (expandedParent != null) {
                 expandedComponent.A09 = expandedParent.A08;
             }
-            expandedComponent.A00 = onboardingState.viewerContext;
-            expandedComponent.A03 = entryPoint;
-            expandedComponent.A05 = onboardingState.isPreview;
-            expandedComponent.A01 = bottomSheet;
-            expandedComponent.A04 = sessionId;
-            expandedComponent.A06 = onboardingState.showsTemplates;
-            expandedComponent.A07 = onboardingState.isEmbedded;
+            expandedComponent.viewerContext = onboardingState.viewerContext;
+            expandedComponent.entryPoint = entryPoint;
+            expandedComponent.isPreview = onboardingState.isPreview;
+            expandedComponent.bottomSheet = bottomSheet;
+            expandedComponent.sessionId = sessionId;
+            expandedComponent.isTemplates = onboardingState.showsTemplates;
+            expandedComponent.isEmbedded = onboardingState.isEmbedded;
             contentView.A0d(expandedComponent);
             PageIgOnboardingBodyComponent bodyComponent = new PageIgOnboardingBodyComponent(componentContext.A09);
             Component bodyParent = componentContext.A04;
             if (bodyParent != null) {
                 bodyComponent.A09 = bodyParent.A08;
             }
-            bodyComponent.A01 = bottomSheet;
-            bodyComponent.A04 = entryPoint;
-            bodyComponent.A05 = sessionId;
-            bodyComponent.A00 = onboardingState.viewerContext;
+            bodyComponent.bottomSheet = bottomSheet;
+            bodyComponent.entryPoint = entryPoint;
+            bodyComponent.sessionId = sessionId;
+            bodyComponent.viewerContext = onboardingState.viewerContext;
             bodyView.A0d(bodyComponent);
         } else {
             LithoView contentView = (LithoView) bottomSheet.findViewById(2131367255);
@@ -139,13 +139,13 @@ public final class OnboardingBarController {
             if (expandedParent != null) {
                 expandedComponent.A09 = expandedParent.A08;
             }
-            expandedComponent.A00 = onboardingState.viewerContext;
-            expandedComponent.A03 = entryPoint;
-            expandedComponent.A05 = onboardingState.isPreview;
-            expandedComponent.A01 = bottomSheet;
-            expandedComponent.A04 = sessionId;
-            expandedComponent.A06 = onboardingState.showsTemplates;
-            expandedComponent.A07 = onboardingState.isEmbedded;
+            expandedComponent.viewerContext = onboardingState.viewerContext;
+            expandedComponent.entryPoint = entryPoint;
+            expandedComponent.isPreview = onboardingState.isPreview;
+            expandedComponent.bottomSheet = bottomSheet;
+            expandedComponent.sessionId = sessionId;
+            expandedComponent.isTemplates = onboardingState.showsTemplates;
+            expandedComponent.isEmbedded = onboardingState.isEmbedded;
             contentView.A0d(expandedComponent);
         }
         // Runs after all views are mounted. It uses the same source constant and title string as

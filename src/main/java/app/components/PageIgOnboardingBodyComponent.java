@@ -8,20 +8,20 @@ import com.facebook.litho.annotations.Comparable;
 
 /**
  * The body of the expanded onboarding sheet: the page's friends ({@link PageIgOnboardingFriendSection}
- * for the page the viewer context {@code A00} acts as), in its sheet {@code A01}, opened from the
- * entry point {@code A04} in the session {@code A05}.
+ * for the page the viewer context {@code viewerContext} acts as), in its sheet {@code bottomSheet}, opened from the
+ * entry point {@code entryPoint} in the session {@code sessionId}.
  */
 public final class PageIgOnboardingBodyComponent extends Component {
     private static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PageIGOnboardingBodyComponent");
 
     @Comparable(type = 13)
-    public ViewerContext A00;
+    public ViewerContext viewerContext;
     @Comparable(type = 13)
-    public BottomSheet A01;
+    public BottomSheet bottomSheet;
     @Comparable(type = 13)
-    public String A04;
+    public String entryPoint;
     @Comparable(type = 13)
-    public String A05;
+    public String sessionId;
 
     public PageIgOnboardingBodyComponent(Context context) {
         super("PageIGOnboardingBodyComponent");
@@ -31,8 +31,8 @@ public final class PageIgOnboardingBodyComponent extends Component {
     public Component onCreateLayout(ComponentContext c) {
         PageIgOnboardingFriendSection friends = new PageIgOnboardingFriendSection(c.androidContext);
         friends.callerContext = CALLER_CONTEXT;
-        friends.viewerContext = A00;
-        friends.pageId = A00 == null ? null : A00.mUserId;
+        friends.viewerContext = viewerContext;
+        friends.pageId = viewerContext == null ? null : viewerContext.mUserId;
         return RecyclerCollection.create(c).setSection(friends).build();
     }
 }

@@ -7,26 +7,26 @@ import com.facebook.litho.annotations.Comparable;
 
 /**
  * The expanded onboarding sheet's main part: the Instagram button with its text, headed by the
- * sheet's header when the sheet is embedded ({@code A07}, where no separate header view shows).
- * It keeps the page's viewer context ({@code A00}), its sheet ({@code A01}), the entry point
- * ({@code A03}), the session ({@code A04}) and the preview ({@code A05}) and templates
- * ({@code A06}) flags.
+ * sheet's header when the sheet is embedded ({@code isEmbedded}, where no separate header view shows).
+ * It keeps the page's viewer context ({@code viewerContext}), its sheet ({@code bottomSheet}), the entry point
+ * ({@code entryPoint}), the session ({@code sessionId}) and the preview ({@code isPreview}) and templates
+ * ({@code isTemplates}) flags.
  */
 public final class PageIgOnboardingExpandedComponent extends Component {
     @Comparable(type = 13)
-    public ViewerContext A00;
+    public ViewerContext viewerContext;
     @Comparable(type = 13)
-    public BottomSheet A01;
+    public BottomSheet bottomSheet;
     @Comparable(type = 13)
-    public String A03;
+    public String entryPoint;
     @Comparable(type = 13)
-    public String A04;
+    public String sessionId;
     @Comparable(type = 3)
-    public boolean A05;
+    public boolean isPreview;
     @Comparable(type = 3)
-    public boolean A06;
+    public boolean isTemplates;
     @Comparable(type = 3)
-    public boolean A07;
+    public boolean isEmbedded;
 
     public PageIgOnboardingExpandedComponent(Context context) {
         super("PageIGOnboardingExpandedComponent");
@@ -35,9 +35,9 @@ public final class PageIgOnboardingExpandedComponent extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         ColumnBuilder column = ColumnFactory.create(c);
-        if (A07) {
+        if (isEmbedded) {
             PageIgOnboardingHeaderComponent header = new PageIgOnboardingHeaderComponent(c.androidContext);
-            header.A00 = A05;
+            header.isPreview = isPreview;
             column.addChild(header);
         }
         column.addChild(new PageIgOnboardingButtonComponent());
