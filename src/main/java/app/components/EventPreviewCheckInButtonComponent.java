@@ -88,8 +88,8 @@ public final class EventPreviewCheckInButtonComponent extends Component {
           if (loggedInUser != null) {
             CheckinMenuItemBuilder profileMenuItem =
                 presenter.sheetProvider.A0Q(presenter.context,
-                    presenter.actionSheet, loggedInUser.A0N.displayName);
-            profileMenuItem.setTitle(loggedInUser.A09());
+                    presenter.actionSheet, loggedInUser.name.displayName);
+            profileMenuItem.setTitle(loggedInUser.getFullName());
             profileMenuItem.clickListener =
                 new CheckinSheetMenuItemClickListener(presenter);
             presenter.actionSheet.addMenuItem(profileMenuItem);

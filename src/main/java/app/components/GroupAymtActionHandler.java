@@ -556,7 +556,7 @@ public final class GroupAymtActionHandler {
           case 90: {
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             if (!StringUtil.isEmpty(idValue)) {
-              ((KeyPlayerStatsManager) ServiceLocator.getInstance(7, 10541, scopedProvider)).openProfile(idValue, this.loggedInUser.A0m);
+              ((KeyPlayerStatsManager) ServiceLocator.getInstance(7, 10541, scopedProvider)).openProfile(idValue, this.loggedInUser.id);
             }
             break logClick;
           }

@@ -104,7 +104,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
                      launcher.useRequestFlow = true;
                      JoinSheetLauncher.showSheet(launcher, context, AnalyticsHelper.getActionSource(Constants2.ACTION_JOIN));
                   } else {
-                     String actorId = stateLoader.loggedInUser.A0m;
+                     String actorId = stateLoader.loggedInUser.id;
                      if(groupInfo != null) {
                         joinState = GraphQLModelHelper.getJoinState(groupInfo);
                         // Only CAN_JOIN or CAN_REQUEST sends the request, acting as the logged-in

@@ -173,10 +173,10 @@ public final class PageIgOnboardingFriendSection extends Section {
             boolean isEqual = false;
             User currentState = (User) comparisonEvent.previousItem;
             User nextState = (User) comparisonEvent.nextItem;
-            // Users compare equal only when both users and both A0m values are non-null and equal.
-            // Two null A0m values count as different.
-            if (!(currentState == null || nextState == null || (currentState.A0m) == null || (nextState.A0m) == null)) {
-                isEqual = (currentState.A0m).equals(nextState.A0m);
+            // Users compare equal only when both users and both id values are non-null and equal.
+            // Two null id values count as different.
+            if (!(currentState == null || nextState == null || (currentState.id) == null || (nextState.id) == null)) {
+                isEqual = (currentState.id).equals(nextState.id);
             }
 
             return isEqual;

@@ -360,12 +360,12 @@ public final class PageSelfJoinPageListSection extends Section {
             User selfUser = (User) loggedInUser.get();
             PageItem pageItem2 = null;
             if (selfUser != null) {
-              String ownerId = selfUser.A0m;
-              String name = selfUser.A0N.displayName;
-              String stringImageUrl = selfUser.A09();
+              String ownerId = selfUser.id;
+              String name = selfUser.name.displayName;
+              String stringImageUrl = selfUser.getFullName();
               boolean isSelected;
               if (selectedId != null) {
-                isSelected = selectedId.equals(selfUser.A0m);
+                isSelected = selectedId.equals(selfUser.id);
               } else {
                 isSelected = false;
               }

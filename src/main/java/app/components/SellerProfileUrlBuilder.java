@@ -135,13 +135,13 @@ public final class SellerProfileUrlBuilder {
         !TextUtils.isEmpty(buyerId) &&
         isEnabled
       ) {
-        // True when the actor id equals A0m of the User resolved from the locator.
+        // True when the actor id equals the id of the User resolved from the locator.
         boolean isBuyerProfile = ((User) ServiceLocator.getInstance(
               2,
               8789,
               injector
             ))
-          .A0m.equals(buyerId);
+          .id.equals(buyerId);
         // Arguments fill the placeholders in order. serverSessionID and threadID get null, and
         // tracking gets the attribution string.
         return ((UriBuilder) ServiceLocator.getInstance(0, 34246, injector))

@@ -50,8 +50,8 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         Uri profilePhotoUri;
 
         // An empty photo URI also falls back to the ghost drawable.
-        if (user != null && !Strings.isNullOrEmpty(user.A09())) {
-            profilePhotoUri = Uri.parse(user.A09());
+        if (user != null && !Strings.isNullOrEmpty(user.getFullName())) {
+            profilePhotoUri = Uri.parse(user.getFullName());
         } else {
             profilePhotoUri = ImageUriHelper.getUri(R.drawable.ghost);
         }

@@ -53,7 +53,7 @@ public final class StoryDisplayNameResolver {
             }
             // Reached whenever the page fallback yields nothing, including outside page contexts
             // or with null feedback.
-            return ((User) ServiceLocator.getInstance(1, 8789, this.mInjector)).A09();
+            return ((User) ServiceLocator.getInstance(1, 8789, this.mInjector)).getFullName();
         }
         return actor.AKg().AKc();
     }

@@ -155,7 +155,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 if (user != null) {
                     // A null userId never equals the user's id, so the viewer is treated as not
                     // the owner.
-                    isOwner = user.A0m.equals(ownerId);
+                    isOwner = user.id.equals(ownerId);
                 } else {
                     isOwner = false;
                 }
@@ -189,7 +189,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                     User user = (User) userSupplier.get();
                     boolean isOwner;
                     if (user != null) {
-                        isOwner = user.A0m.equals(ownerId);
+                        isOwner = user.id.equals(ownerId);
                     } else {
                         isOwner = false;
                     }

@@ -2,12 +2,11 @@ package com.facebook.user.model;
 
 /**
  * A user of the app. The bound user (binding 8789) is the signed-out viewer: id "0", no name, as
- * sign-in is not part of this build. {@code A0m} is the id and {@code A0N} the name.
+ * sign-in is not part of this build. {@link #name} is the name.
  */
 public class User {
     public final String id;
-    public final String A0m;
-    public final Name A0N;
+    public final Name name;
     public final String displayName;
     public final String username;
     public final String profilePictureUri;
@@ -15,8 +14,7 @@ public class User {
 
     public User() {
         this.id = "0";
-        this.A0m = id;
-        this.A0N = new Name("");
+        this.name = new Name("");
         this.displayName = "";
         this.username = null;
         this.profilePictureUri = null;
@@ -26,8 +24,7 @@ public class User {
     /** Another user: the id, name and profile picture that a list gives. */
     public User(String id, Name name, String profilePictureUri) {
         this.id = id;
-        this.A0m = id;
-        this.A0N = name;
+        this.name = name;
         this.displayName = name == null ? null : name.displayName;
         this.username = null;
         this.profilePictureUri = profilePictureUri;
@@ -35,14 +32,10 @@ public class User {
     }
 
     public String getFullName() {
-        return A0N == null ? null : A0N.displayName;
+        return name == null ? null : name.displayName;
     }
 
     public String getName() {
-        return getFullName();
-    }
-
-    public String A09() {
         return getFullName();
     }
 
