@@ -120,7 +120,7 @@ public final class CollageAttachmentItemComponent extends Component {
       previewBuilder.A22(2131100289, 31);
       CtaPreviewBuilder preview = (CtaPreviewBuilder) previewBuilder.A02;
       preview.overlay = overlay;
-      preview.placeholder = mediaBuilder.A02.A08(2131234552);
+      preview.placeholder = mediaBuilder.A02.resolveDrawable(2131234552);
     }
     // The click handler is read from the component in context.A04, not from this instance. When it
     // is null, no click event is attached below.

@@ -144,7 +144,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         Edge horizontal = Edge.HORIZONTAL;
         // Horizontal padding of 12 in compact mode and 8 otherwise, converted through the resource
         // resolver.
-        int padding = resourceResolver.A00(z ? 12.0f : 8.0f);
+        int padding = resourceResolver.toPx(z ? 12.0f : 8.0f);
         CommonProps layoutProps = ruleContent.A1F();
         layoutProps.CMD(horizontal, padding);
         RowBuilder removeRow = null;

@@ -69,10 +69,6 @@ public class ResourceResolver {
     return resolveString(resId);
   }
 
-  public Drawable A08(int resId) {
-    return resolveDrawable(resId);
-  }
-
   public Drawable resolveDrawableRes(int resId) {
     return resolveDrawable(resId);
   }
@@ -105,10 +101,6 @@ public class ResourceResolver {
       return value.resourceId;
     }
     return defaultResId;
-  }
-
-  public int A00(float dips) {
-    return toPx(dips);
   }
 
   public int dpToPixels(float dips) {

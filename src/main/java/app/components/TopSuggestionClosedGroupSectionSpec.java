@@ -222,7 +222,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             }
             adminsComponent.story = story;
             Edge edge = Edge.ALL;
-            int margin = resourceResolver.A00(16.0f);
+            int margin = resourceResolver.toPx(16.0f);
             CommonProps adminsProps = ((Component) adminsComponent).A1F();
             adminsProps.CMD(edge, margin);
             GroupsCardType adminsCardType = GroupsCardType.ADMINS_CARD;
@@ -252,7 +252,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             }
             membersComponent.story = story;
             Edge edge = Edge.ALL;
-            int margin = resourceResolver.A00(16.0f);
+            int margin = resourceResolver.toPx(16.0f);
             CommonProps membersProps = ((Component) membersComponent).A1F();
             membersProps.CMD(edge, margin);
             GroupsCardType membersCardType = GroupsCardType.MEMBERS_CARD;
@@ -279,7 +279,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         }
         postsComponent.story = story;
         Edge edge = Edge.ALL;
-        int margin = resourceResolver.A00(16.0f);
+        int margin = resourceResolver.toPx(16.0f);
         CommonProps postsProps = ((Component) postsComponent).A1F();
         postsProps.CMD(edge, margin);
         GroupsCardType postsCardType = GroupsCardType.POSTS_CARD;

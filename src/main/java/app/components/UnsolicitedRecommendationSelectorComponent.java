@@ -110,7 +110,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 wrapper.child = builder.A1c();
                 Edge edge = Edge.BOTTOM;
                 // 6.0f is converted by the resource resolver into a bottom margin value.
-                int px = resourceResolver.A00(6.0f);
+                int px = resourceResolver.toPx(6.0f);
                 ((Component) wrapper).A1F().CMD(edge, px);
                 return wrapper;
             }
@@ -171,7 +171,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 ((BitSet) builder.A00).set(4);
                 card.content = builder.A1c();
                 Edge edge = Edge.BOTTOM;
-                int px = resourceResolver.A00(6.0f);
+                int px = resourceResolver.toPx(6.0f);
                 ((Component) card).A1F().CMD(edge, px);
                 return card;
             }

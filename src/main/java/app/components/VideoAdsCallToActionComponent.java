@@ -135,7 +135,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       button.ctaType = type;
       button.previewImageFetcher = fetcher;
       footer.attachmentComponent = button;
-      footer.backgroundColor = resourceResolver.A00(72.0F);
+      footer.backgroundColor = resourceResolver.toPx(72.0F);
       footer.useCustomColor = useLightBackgroundColor;
       CallToActionContainer container = new CallToActionContainer(c.A09);
       Component containerScope = c.A04;

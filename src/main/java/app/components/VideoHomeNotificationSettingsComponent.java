@@ -194,8 +194,8 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     }
     divider.orientation = 0;
     divider.color = ColorResolver.resolve(c.A09, ColorToken.DIVIDER);
-    divider.thickness = resourceResolver.A00(0.5F);
-    int dividerMargin = resourceResolver.A00(16.0F);
+    divider.thickness = resourceResolver.toPx(0.5F);
+    int dividerMargin = resourceResolver.toPx(16.0F);
     ((Component) divider).A1F().CMD(bottom, dividerMargin);
     header.A1l(divider);
     root.A1l(header.A00);
