@@ -180,18 +180,18 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             case 411929216:
                 // args come from the render handler as {context, position, model}; the model must
                 // be non-null, since productId is read without a check.
-                int intValue = ((Integer) args[1]).intValue();
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData2 = (MarketplaceBillboardPromotionContentData) args[2];
-                BillboardPromotionHolder billboardPromotionHolder2 = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
+                int visiblePosition = ((Integer) args[1]).intValue();
+                MarketplaceBillboardPromotionContentData visibleItem = (MarketplaceBillboardPromotionContentData) args[2];
+                BillboardPromotionHolder visibleImpressionState = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
                 String impressionTrackingTag = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
                 ScopedProvider scopedProvider2 = this.providers;
                 LoadingViewLogger loadingViewLogger = (LoadingViewLogger) ServiceLocator.getInstance(2, 41433, scopedProvider2);
                 PromotionLogger promotionLogger2 = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider2);
                 // The step name carries the position; position 2 gives
                 // MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_2_end.
-                loadingViewLogger.logStep(StringFormatUtil.formatStrLocaleSafe("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_%d_end", Integer.valueOf(intValue)));
-                String productId = marketplaceBillboardPromotionContentData2.productId;
-                if (productId != null && !billboardPromotionHolder2.tracker.loggedIds.contains(productId)) {
+                loadingViewLogger.logStep(StringFormatUtil.formatStrLocaleSafe("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_%d_end", Integer.valueOf(visiblePosition)));
+                String productId = visibleItem.productId;
+                if (productId != null && !visibleImpressionState.tracker.loggedIds.contains(productId)) {
                     AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, promotionLogger2.analyticsProvider);
                     USLEBaseShape0S0000000 pigeonEvent = USLEBaseShape0S0000000.A00(analyticsLogger2, 43);
                     // Fields are set only when the event is sampled. The same product id fills
@@ -208,23 +208,23 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                     }
                     // The sampled event above is sent only for ids not yet seen. This set records
                     // which ids have been seen.
-                    if (!billboardPromotionHolder2.tracker.loggedIds.contains(productId)) {
-                        billboardPromotionHolder2.tracker.loggedIds.add(productId);
+                    if (!visibleImpressionState.tracker.loggedIds.contains(productId)) {
+                        visibleImpressionState.tracker.loggedIds.add(productId);
                         return null;
                     }
                 }
                 return null;
             // Two items are the same when their product ids match.
             case 947264300:
-                SameItemEvent comparisonEvent2 = (SameItemEvent) event;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.nextItem;
+                SameItemEvent sameItemEvent = (SameItemEvent) event;
+                MarketplaceBillboardPromotionContentData previousItem = (MarketplaceBillboardPromotionContentData) sameItemEvent.previousItem;
+                MarketplaceBillboardPromotionContentData nextItem = (MarketplaceBillboardPromotionContentData) sameItemEvent.nextItem;
                 String previousProductId;
                 boolean equals;
                 // A null model or a null productId counts as a different item, so such items never
                 // match a previous one.
-                if (marketplaceBillboardPromotionContentData3 != null && marketplaceBillboardPromotionContentData4 != null && (previousProductId = marketplaceBillboardPromotionContentData3.productId) != null) {
-                    equals = previousProductId.equals(marketplaceBillboardPromotionContentData4.productId);
+                if (previousItem != null && nextItem != null && (previousProductId = previousItem.productId) != null) {
+                    equals = previousProductId.equals(nextItem.productId);
                 } else {
                     equals = false;
                 }
@@ -233,12 +233,12 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             case 1463818325:
                 RenderEvent renderEvent = (RenderEvent) event;
                 SectionContext renderContext = (SectionContext) args[0];
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
+                MarketplaceBillboardPromotionContentData renderedItem = (MarketplaceBillboardPromotionContentData) renderEvent.model;
                 int i = renderEvent.index;
                 int backgroundColor = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;
                 // A missing photo or image gives a null uri, and the image component gets no
                 // source.
-                MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = marketplaceBillboardPromotionContentData5.photo;
+                MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = renderedItem.photo;
                 String imageUrl = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.imageData == null) ? null : marketplaceBillboardPromotionPhotoData.imageData.url;
                 ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
                 // The first card gets an 8dp margin on both sides and is 16 + 160 = 176dp wide.
@@ -247,7 +247,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 RowBuilder card = ComponentBuilderFactory2.create(renderContext);
                 ((ComponentBuilderBase) card).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
                 ((ComponentBuilderBase) card).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
-                ((ComponentBuilderBase) card).setEventHandler(SectionEvents.newEventHandler(renderContext, 411929216, new Object[]{renderContext, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
+                ((ComponentBuilderBase) card).setEventHandler(SectionEvents.newEventHandler(renderContext, 411929216, new Object[]{renderContext, Integer.valueOf(i), renderedItem}));
                 ButtonBuilder buttonBuilder = Button.create(renderContext);
                 RowBuilder content = ComponentBuilderFactory2.create(renderContext);
                 ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonFactory.create(renderContext);
@@ -267,12 +267,12 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create5.A2V(image);
                 content.child(create5.A1h());
                 BadgeIconBuilder position = BadgeIconFactory.create(renderContext).setLevel(HierarchyLevel.LEVEL_3);
-                MarketplaceBillboardPromotionItemContentData title = marketplaceBillboardPromotionContentData5.title;
+                MarketplaceBillboardPromotionItemContentData title = renderedItem.title;
                 // The title also goes through priceText, so a title of type PRICE or PRICE_DROP is
                 // formatted as a price.
                 position.title = priceText(renderContext, title);
                 BadgeIconPosition topPosition = BadgeIconPosition.TOP;
-                CharSequence priceText = priceText(renderContext, marketplaceBillboardPromotionContentData5.subtitle);
+                CharSequence priceText = priceText(renderContext, renderedItem.subtitle);
                 position.setPosition(topPosition);
                 if (topPosition != null) {
                     position.position = topPosition;
@@ -290,7 +290,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 content.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.
-                ButtonBuilder onClick = buttonBuilder.setContent(content.component).setOnClick(SectionEvents.newEventHandler(renderContext, -1351902487, new Object[]{renderContext, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(renderContext, title));
+                ButtonBuilder onClick = buttonBuilder.setContent(content.component).setOnClick(SectionEvents.newEventHandler(renderContext, -1351902487, new Object[]{renderContext, renderedItem})).setContentDescription(priceText(renderContext, title));
                 OverlayDrawableSpec cardShape = ShapeFactory.create(renderContext).setShape(OverlayShape.RECTANGLE);
                 cardShape.setCornerRadius(4);
                 card.child(onClick.setBackground(cardShape).build());
