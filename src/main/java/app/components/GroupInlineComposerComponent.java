@@ -76,7 +76,7 @@ public final class GroupInlineComposerComponent extends Component {
         boolean suppressComposer = this.suppressComposer;
         ScopedProvider scopedProvider = this.injector;
         LocalizedStringResolver localizedStringResolver = (LocalizedStringResolver) ServiceLocator.getInstance(2, 10090, scopedProvider);
-        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStore2) ServiceLocator.getInstance(6, 9875, scopedProvider);
+        GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(6, 9875, scopedProvider);
         ComposerConfigHolder composerConfigHolder = (ComposerConfigHolder) ServiceLocator.getInstance(0, 10089, scopedProvider);
         FeatureConfig featureConfig = (FeatureConfig) ServiceLocator.getInstance(1, 16415, scopedProvider);
         if (storyModel != null) {
@@ -143,27 +143,27 @@ public final class GroupInlineComposerComponent extends Component {
                         create.storyModel = composerEntry;
                         create.groupId = groupId;
                         column.addComponent(create);
-                        GroupComposerTitleComponent create2 = new GroupComposerTitleComponent();
-                        Component scope2 = layoutContext.componentScope;
-                        if (scope2 != null) {
-                            create2.ownerGlobalKey = scope2.globalKey;
+                        GroupComposerTitleComponent titleComponent = new GroupComposerTitleComponent();
+                        Component titleScope = layoutContext.componentScope;
+                        if (titleScope != null) {
+                            titleComponent.ownerGlobalKey = titleScope.globalKey;
                         }
-                        create2.composerVisible = composerVisible;
-                        create2.storyModel = storyModel;
+                        titleComponent.composerVisible = composerVisible;
+                        titleComponent.storyModel = storyModel;
                         // Tapping the title opens the composer. See the matching case in
                         // dispatchEvent.
                         ComponentEvent2 titleClickEvent = ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext});
-                        create2.getOrCreateCommonProps().setClickHandler(titleClickEvent);
-                        column.addComponent(create2);
-                        ComposerFooterComponent create3 = new ComposerFooterComponent(layoutContext.androidContext);
-                        Component scope3 = layoutContext.componentScope;
-                        if (scope3 != null) {
-                            create3.ownerGlobalKey = scope3.globalKey;
+                        titleComponent.getOrCreateCommonProps().setClickHandler(titleClickEvent);
+                        column.addComponent(titleComponent);
+                        ComposerFooterComponent footerComponent = new ComposerFooterComponent(layoutContext.androidContext);
+                        Component footerScope = layoutContext.componentScope;
+                        if (footerScope != null) {
+                            footerComponent.ownerGlobalKey = footerScope.globalKey;
                         }
-                        create3.composerState = composerState;
-                        create3.storyModel = storyModel;
-                        create3.composerVisible = composerVisible;
-                        column.addComponent(create3);
+                        footerComponent.composerState = composerState;
+                        footerComponent.storyModel = storyModel;
+                        footerComponent.composerVisible = composerVisible;
+                        column.addComponent(footerComponent);
                         column.setKey(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext}));
                         // The mall banner needs the composer to be visible and both features to be
                         // enabled.
@@ -208,7 +208,7 @@ public final class GroupInlineComposerComponent extends Component {
                         // shown. For example, composerVisible=false and isEligible=false gives showBanner=true
                         // while bannerEnabled below is false.
                         if (composerVisible || isEligible) {
-                            showBanner = isBannerEnabled(composerVisible, isEligible, composerConfigHolder, gatekeeperStore2);
+                            showBanner = isBannerEnabled(composerVisible, isEligible, composerConfigHolder, gatekeeperStore);
                         } else {
                             showBanner = true;
                         }
@@ -225,7 +225,7 @@ public final class GroupInlineComposerComponent extends Component {
                             ((BitSet) build.A00).set(0);
                             // Gatekeepers are queried again here. The result can differ from
                             // showBanner when showBanner came from the default branch.
-                            boolean bannerEnabled = isBannerEnabled(composerVisible, isEligible, composerConfigHolder, gatekeeperStore2);
+                            boolean bannerEnabled = isBannerEnabled(composerVisible, isEligible, composerConfigHolder, gatekeeperStore);
                             ((ComposerBannerComponent) build.A02).bannerEnabled = bannerEnabled;
                             ((BitSet) build.A00).set(3);
                             ((ComposerBannerComponent) build.A02).composerVisible = composerVisible;
@@ -237,7 +237,7 @@ public final class GroupInlineComposerComponent extends Component {
                             ComponentBuilderCBuilderShape0_0S0300000 build;
                             // This branch is reached only when composerVisible or isEligible is true and
                             // isBannerEnabled returned false.
-                            if (composerVisible && gatekeeperStore2.isEnabled(2306131510756975228L)) {
+                            if (composerVisible && gatekeeperStore.isEnabled(2306131510756975228L)) {
                                 row.addChild(createDivider(layoutContext));
                                 build = StartDiscussionComponent.create(layoutContext);
                             } else {
@@ -274,7 +274,7 @@ public final class GroupInlineComposerComponent extends Component {
     /**
      * Routes events by their numeric id. Every case returns null, and unknown ids are ignored.
      */
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         // Used as the click name, as the source route parameter, and as the impression unit name.
         String unitName = "group_composer";
         switch (componentEvent2.type) {
@@ -354,16 +354,16 @@ public final class GroupInlineComposerComponent extends Component {
             // Jobs impression: logged only when params[1] is true and the event is sampled. Only
             // the group id is attached.
             case -847478883: {
-                ComponentInstance obj5 = componentEvent2.instance;
+                ComponentInstance componentInstance = componentEvent2.instance;
                 boolean booleanValue = ((Boolean) componentEvent2.params[1]).booleanValue();
-                Object obj7 = ((GroupInlineComposerComponent) (Object) obj5).storyModel;
+                Object storyModel = ((GroupInlineComposerComponent) (Object) componentInstance).storyModel;
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(5, 34199, this.injector);
                 if (booleanValue) {
                     LogEvent2 logEvent2 = analyticsLogger.createEvent("jobs_composer_on_group_mall_impression");
-                    USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(logEvent2, 521);
-                    if (((SampledEvent) uSLEBaseShape0S0000000).isSampled()) {
-                        uSLEBaseShape0S0000000.A0H(GSTModelShape1S0000000.A4Q((GraphQLModel2) obj7, -1076895347, 242), 203);
-                        ((SampledEvent) uSLEBaseShape0S0000000).log();
+                    USLEBaseShape0S0000000 impressionEvent = new USLEBaseShape0S0000000(logEvent2, 521);
+                    if (((SampledEvent) impressionEvent).isSampled()) {
+                        impressionEvent.A0H(GSTModelShape1S0000000.A4Q((GraphQLModel2) storyModel, -1076895347, 242), 203);
+                        ((SampledEvent) impressionEvent).log();
                         return null;
                     }
                 }
@@ -372,7 +372,7 @@ public final class GroupInlineComposerComponent extends Component {
             // Forwards the payload unchanged to the handler found in the context passed as
             // params[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((LayoutContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((LayoutContext) componentEvent2.params[0], (ComponentEvent) event);
                 return null;
             // Sell-something tap: two sampled fields are logged, then the click, then the composer
             // is launched.
@@ -430,10 +430,10 @@ public final class GroupInlineComposerComponent extends Component {
      * gatekeepers on. For example, composerVisible=true, isEligible=false with only the first
      * gatekeeper on gives false.
      */
-    private static boolean isBannerEnabled(boolean composerVisible, boolean isEligible, ComposerConfigHolder composerConfigHolder, GatekeeperStore2 gatekeeperStore2) {
+    private static boolean isBannerEnabled(boolean composerVisible, boolean isEligible, ComposerConfigHolder composerConfigHolder, GatekeeperStore2 gatekeeperStore) {
         boolean enabled = false;
         boolean eligibleEnabled = isEligible && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783372867L);
-        boolean visibleEnabled = composerVisible && gatekeeperStore2.isEnabled(2306131510756975228L) && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783438404L);
+        boolean visibleEnabled = composerVisible && gatekeeperStore.isEnabled(2306131510756975228L) && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783438404L);
         if (eligibleEnabled || visibleEnabled) {
             enabled = true;
         }
