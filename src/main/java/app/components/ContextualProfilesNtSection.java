@@ -44,13 +44,13 @@ public final class ContextualProfilesNtSection extends Section {
         // TextQuery takes profile, page, comment in that order, which differs from the field order
         // here. Keep the argument order when editing.
         TextQuery textQuery = new TextQuery(profileId, pageId, commentId, ntContextProvider);
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = textQuery;
         // The fetch result comes back through createLayout with this event id
         fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -350086774, new Object[]{componentContext});
-        componentTreeBuilder2.add(fetchBuilder);
-        return componentTreeBuilder2.tree;
+        treeBuilder.add(fetchBuilder);
+        return treeBuilder.tree;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ContextualProfilesNtSection extends Section {
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         NtDataModel ntDataModel = (NtDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         // The card content depends on the state of the fetch
         switch (loadState.ordinal()) {
             // Ordinals 0 and 1 share the placeholder card, 2 draws the data card, and 3 draws a
@@ -128,7 +128,7 @@ public final class ContextualProfilesNtSection extends Section {
                 ((Card) cardBuilder.A02).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
-                componentTreeBuilder2.add(singleComponentBuilder);
+                treeBuilder.add(singleComponentBuilder);
                 break;
             }
             case 2:
@@ -141,14 +141,14 @@ public final class ContextualProfilesNtSection extends Section {
                     ((Card) cardBuilder.A02).backgroundColor = color;
                     cardBuilder.A1j(8.0F, 1);
                     singleComponentBuilder.setComponent(cardBuilder);
-                    componentTreeBuilder2.add(singleComponentBuilder);
+                    treeBuilder.add(singleComponentBuilder);
                 }
                 break;
             case 3: {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 SearchPlaceholderComponent spacerComponent = new SearchPlaceholderComponent();
-                ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+                ResourceResolver resourceResolver = componentContext.resourceResolver;
                 Component scopeComponent = componentContext.scopeComponent;
                 if (scopeComponent != null) {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
@@ -156,9 +156,9 @@ public final class ContextualProfilesNtSection extends Section {
                 SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 CommonProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
-                spacerComponent.text = resourceResolver2.getString(2131891239);
+                spacerComponent.text = resourceResolver.getString(2131891239);
                 spacerComponent.iconResId = 2132542562;
-                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.resolveDimenPx(2132148257));
+                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver.resolveDimenPx(2132148257));
                 layoutProps.alignSelf(Alignment.CENTER);
                 ((Card) cardBuilder.A02).content = spacerComponent;
                 ((BitSet) cardBuilder.A00).set(0);
@@ -170,12 +170,12 @@ public final class ContextualProfilesNtSection extends Section {
                 singleComponentBuilder.section.sticky = true;
                 // Unlike the other branches, this adds an already built section rather than a
                 // builder.
-                componentTreeBuilder2.add(singleComponentBuilder.build());
+                treeBuilder.add(singleComponentBuilder.build());
                 break;
             }
             default:
                 break;
         }
-        return componentTreeBuilder2.tree;
+        return treeBuilder.tree;
     }
 }

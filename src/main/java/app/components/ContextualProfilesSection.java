@@ -36,19 +36,19 @@ public final class ContextualProfilesSection extends Section {
         // The header query uses only profileId. commentId and pageId are passed on to the nested
         // section only.
         Query query = new Query(profileId);
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = query;
         // The fetch result comes back through createLayout with this event id
         fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -914311869, new Object[]{componentContext});
-        componentTreeBuilder2.add(fetchBuilder);
+        treeBuilder.add(fetchBuilder);
         // Children are added in the order fetch, divider, nested section.
         SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(componentContext);
         ComponentBuilderCBuilderShape1_0S0300000 dividerBuilder = DividerComponent.create(componentContext);
         dividerBuilder.A1m(0, 1);
         ((ComponentBuilderBase) dividerBuilder).heightDip(16.0F);
         dividerSection.setComponent(dividerBuilder);
-        componentTreeBuilder2.add(dividerSection);
+        treeBuilder.add(dividerSection);
         // The nested section gets the same three ids, so both fetches describe the same comment
         // context.
         ContextualProfilesNtSection ntSection = new ContextualProfilesNtSection(componentContext.androidContext);
@@ -57,8 +57,8 @@ public final class ContextualProfilesSection extends Section {
         ntSection.pageId = pageId;
         // The nested section goes straight into the tree's section list instead of through
         // child().
-        componentTreeBuilder2.tree.children.add(ntSection);
-        return componentTreeBuilder2.tree;
+        treeBuilder.tree.children.add(ntSection);
+        return treeBuilder.tree;
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class ContextualProfilesSection extends Section {
         LoadState loadState = eventResult.state;
         // The profile id comes from the event owner, not from this instance. The cast assumes that
         // owner is a ContextualProfilesSection.
-        String str = ((ContextualProfilesSection) (Object) owner).profileId;
+        String profileId = ((ContextualProfilesSection) (Object) owner).profileId;
         // Looked up on every event and handed to the header's click listener.
         ProfileNavigator navigationHandler = (ProfileNavigator) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         // The header content depends on the state of the fetch
         switch (loadState.ordinal()) {
             case 0:
@@ -134,13 +134,13 @@ public final class ContextualProfilesSection extends Section {
                 host.child(placeholder);
                 // While loading, the header is built with a null data model, so it shows next to
                 // the placeholder before data arrives.
-                host.childBuilder(HeaderComponentFactory.buildHeaderComponent(componentContext, null, navigationHandler, str));
+                host.childBuilder(HeaderComponentFactory.buildHeaderComponent(componentContext, null, navigationHandler, profileId));
                 cardBuilder.A1q(host);
                 int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((Card) cardBuilder.A02).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
-                componentTreeBuilder2.add(singleComponentBuilder);
+                treeBuilder.add(singleComponentBuilder);
                 break;
             }
             case 2:
@@ -148,21 +148,21 @@ public final class ContextualProfilesSection extends Section {
                 // are non-null. Otherwise headerSection stays null, and that null is what
                 // childBuilder receives.
                 if (headerDataModel != null) {
-                    boolean z = false;
+                    boolean hasHeader = false;
                     if (headerDataModel != null) {
                         GSTModelShape0S0100000 headerModel = headerDataModel.getHeaderModel();
                         if (headerModel != null && headerModel.A5g(1) != null) {
                             if (headerModel.A5g(2) != null) {
-                                z = true;
+                                hasHeader = true;
                             }
                         }
                     }
                     SingleComponentSectionBuilder headerSection = null;
-                    if (z) {
+                    if (hasHeader) {
                         headerSection = SingleComponentSection.create(componentContext);
-                        headerSection.setComponent(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
+                        headerSection.setComponent(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, profileId));
                     }
-                    componentTreeBuilder2.add(headerSection);
+                    treeBuilder.add(headerSection);
                 }
                 break;
             case 3: {
@@ -171,7 +171,7 @@ public final class ContextualProfilesSection extends Section {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 SearchPlaceholderComponent spacerComponent = new SearchPlaceholderComponent();
-                ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+                ResourceResolver resourceResolver = componentContext.resourceResolver;
                 Component scopeComponent = componentContext.scopeComponent;
                 if (scopeComponent != null) {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
@@ -179,9 +179,9 @@ public final class ContextualProfilesSection extends Section {
                 SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 CommonProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
-                spacerComponent.text = resourceResolver2.getString(2131891239);
+                spacerComponent.text = resourceResolver.getString(2131891239);
                 spacerComponent.iconResId = 2132542562;
-                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.resolveDimenPx(2132148257));
+                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver.resolveDimenPx(2132148257));
                 layoutProps.alignSelf(Alignment.CENTER);
                 ((Card) cardBuilder.A02).content = spacerComponent;
                 ((BitSet) cardBuilder.A00).set(0);
@@ -190,12 +190,12 @@ public final class ContextualProfilesSection extends Section {
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
                 singleComponentBuilder.section.sticky = true;
-                componentTreeBuilder2.add(singleComponentBuilder.build());
+                treeBuilder.add(singleComponentBuilder.build());
                 break;
             }
             default:
                 break;
         }
-        return componentTreeBuilder2.tree;
+        return treeBuilder.tree;
     }
 }
