@@ -128,9 +128,9 @@ public final class AttachmentLinkComponent extends Component {
     /**
      * Copies the log context reference only; both containers share the same tracker.
      */
-    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer newStateContainer) {
         AttachmentLinkState attachmentLinkState = (AttachmentLinkState) stateContainer;
-        ((AttachmentLinkState) stateContainer2).logContext = attachmentLinkState.logContext;
+        ((AttachmentLinkState) newStateContainer).logContext = attachmentLinkState.logContext;
     }
 
     /**
@@ -281,59 +281,59 @@ public final class AttachmentLinkComponent extends Component {
                     ComponentInstance componentHolder = componentEvent2.holder;
                     ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
                     AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) (Object) componentHolder;
-                    String str = attachmentLinkComponent.url;
+                    String url = attachmentLinkComponent.url;
                     ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
                     LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getInstance(1, 11148, this.serviceLocator);
                     Context androidContext = componentContext.androidContext;
                     // A null or empty url skips link prefetching, but the image prefetch below
                     // still runs.
-                    if (!StringUtil.isEmpty(str)) {
-                        Uri parse = Uri.parse(str);
-                        boolean z;
-                        // Link kinds are tried in order article, product, catalog; z records a
+                    if (!StringUtil.isEmpty(url)) {
+                        Uri articleUri = Uri.parse(url);
+                        boolean linkPrefetched;
+                        // Link kinds are tried in order article, product, catalog; linkPrefetched records a
                         // match so later kinds are skipped.
-                        if (LinkUriMatcher.isArticleLink(parse) && !StringUtil.isEmpty(parse.getQueryParameter("id"))) {
+                        if (LinkUriMatcher.isArticleLink(articleUri) && !StringUtil.isEmpty(articleUri.getQueryParameter("id"))) {
                             LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getInstance(0, 32873, linkPrefetchManager.serviceLocator);
-                            String queryParameter = parse.getQueryParameter("id");
+                            String articleId = articleUri.getQueryParameter("id");
                             PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext);
-                            prefetchRequest.articleId = queryParameter;
+                            prefetchRequest.articleId = articleId;
                             prefetchRequest.prefetchOnly = true;
                             LinkPrefetchHandle linkPrefetchHandle = new LinkPrefetchHandle(linkPrefetchService);
-                            ((BasePrefetchService) linkPrefetchService).fetch(prefetchRequest, new PrefetchCallback(linkPrefetchService, linkPrefetchHandle, queryParameter));
+                            ((BasePrefetchService) linkPrefetchService).fetch(prefetchRequest, new PrefetchCallback(linkPrefetchService, linkPrefetchHandle, articleId));
                             // Stores the handle for the cancel event; any earlier pending handle
                             // is overwritten.
                             linkPrefetchManager.pendingPrefetch = linkPrefetchHandle;
-                            z = true;
+                            linkPrefetched = true;
                         } else {
-                            z = false;
+                            linkPrefetched = false;
                         }
-                        if (!z) {
-                            Uri parse2 = Uri.parse(str);
+                        if (!linkPrefetched) {
+                            Uri productUri = Uri.parse(url);
                             // A product prefetch needs catalog_id, product_id and product_view all
                             // non-empty.
-                            if (LinkUriMatcher.isShopLink(parse2) && !StringUtil.isEmpty(parse2.getQueryParameter("catalog_id"))
-                                    && !StringUtil.isEmpty(parse2.getQueryParameter("product_id"))
-                                    && !StringUtil.isEmpty(parse2.getQueryParameter("product_view"))) {
+                            if (LinkUriMatcher.isShopLink(productUri) && !StringUtil.isEmpty(productUri.getQueryParameter("catalog_id"))
+                                    && !StringUtil.isEmpty(productUri.getQueryParameter("product_id"))
+                                    && !StringUtil.isEmpty(productUri.getQueryParameter("product_view"))) {
                                 LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getInstance(0, 32873, linkPrefetchManager.serviceLocator);
-                                String catalogId = parse2.getQueryParameter("catalog_id");
-                                String productId = parse2.getQueryParameter("product_id");
-                                String productView = parse2.getQueryParameter("product_view");
+                                String catalogId = productUri.getQueryParameter("catalog_id");
+                                String productId = productUri.getQueryParameter("product_id");
+                                String productView = productUri.getQueryParameter("product_view");
                                 PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext, catalogId);
                                 prefetchRequest.prefetchOnly = true;
                                 linkPrefetchManager.pendingPrefetch = LinkPrefetchService.create(linkPrefetchService, androidContext, catalogId, null, productId, productView,
                                         prefetchRequest);
-                                z = true;
+                                linkPrefetched = true;
                             }
-                            if (!z) {
-                                Uri parse3 = Uri.parse(str);
+                            if (!linkPrefetched) {
+                                Uri catalogUri = Uri.parse(url);
                                 // Catalog fallback: for example, a shop link with catalog_id and
                                 // catalog_view but no product_id skips the product branch and
                                 // lands here.
-                                if (LinkUriMatcher.isShopLink(parse3) && !StringUtil.isEmpty(parse3.getQueryParameter("catalog_id"))
-                                        && !StringUtil.isEmpty(parse3.getQueryParameter("catalog_view"))) {
+                                if (LinkUriMatcher.isShopLink(catalogUri) && !StringUtil.isEmpty(catalogUri.getQueryParameter("catalog_id"))
+                                        && !StringUtil.isEmpty(catalogUri.getQueryParameter("catalog_view"))) {
                                     LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getInstance(0, 32873, linkPrefetchManager.serviceLocator);
-                                    String catalogId = parse3.getQueryParameter("catalog_id");
-                                    String catalogView = parse3.getQueryParameter("catalog_view");
+                                    String catalogId = catalogUri.getQueryParameter("catalog_id");
+                                    String catalogView = catalogUri.getQueryParameter("catalog_view");
                                     PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext, catalogId);
                                     prefetchRequest.prefetchOnly = true;
                                     linkPrefetchManager.pendingPrefetch = LinkPrefetchService.create(linkPrefetchService, androidContext, catalogId, catalogView, null, null, prefetchRequest);
