@@ -89,7 +89,7 @@ public final class GroupRulesAdminSection extends Section {
         List<GSTModelShape1S0000000> latestRuleEnforcements = ruleEnforcementBuilders.build();
 
         ComponentTreeBuilder2 tree = SectionTree2.create();
-        SingleComponentSectionBuilder title1 = SingleComponentSection.create(c);
+        SingleComponentSectionBuilder titleSection = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentBuilder.create(c);
         titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, title);
         titleComponent.A22(118, 52);
@@ -97,8 +97,8 @@ public final class GroupRulesAdminSection extends Section {
         titleComponent.A19(Edge.TOP, 16.0f);
         titleComponent.A21(8.0f, 3);
         titleComponent.A0T(resolve);
-        title1.A07(titleComponent);
-        tree.A00(title1);
+        titleSection.A07(titleComponent);
+        tree.A00(titleSection);
         SingleComponentSectionBuilder subtitle = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponentBuilder.create(c);
         subtitleComponent.A22(2131891760, 41);
@@ -233,9 +233,9 @@ public final class GroupRulesAdminSection extends Section {
                 // Content matches only when fields 59, 118, 147, 242 and 447 match and the nested
                 // 1371 details have equal names. Both details null counts as equal; exactly one
                 // null does not.
-                SameContentEvent item1 = (SameContentEvent) state;
-                GSTModelShape1S0000000 prev = (GSTModelShape1S0000000) item1.previousItem;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) item1.nextItem;
+                SameContentEvent sameContentEvent = (SameContentEvent) state;
+                GSTModelShape1S0000000 prev = (GSTModelShape1S0000000) sameContentEvent.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) sameContentEvent.nextItem;
                 boolean isContentEqual = false;
                 if (prev.AAA(59) == next.AAA(59) && prev.A5X(118) == next.A5X(118) && StringUtil.areEqual(prev.AA9(147), next.AA9(147))) {
                     String prevRuleName = prev.AA9(242);
@@ -254,9 +254,9 @@ public final class GroupRulesAdminSection extends Section {
                 break;
             case 947264300:
                 // Items are the same when their rule names (field 242) match.
-                SameItemEvent modelPair2 = (SameItemEvent) state;
-                GSTModelShape1S0000000 oldRuleModel = (GSTModelShape1S0000000) modelPair2.previousItem;
-                GSTModelShape1S0000000 newRuleModel = (GSTModelShape1S0000000) modelPair2.nextItem;
+                SameItemEvent sameItemEvent = (SameItemEvent) state;
+                GSTModelShape1S0000000 oldRuleModel = (GSTModelShape1S0000000) sameItemEvent.previousItem;
+                GSTModelShape1S0000000 newRuleModel = (GSTModelShape1S0000000) sameItemEvent.nextItem;
                 boolean itemsAreTheSame = StringUtil.areEqual(oldRuleModel.AA9(242), newRuleModel.AA9(242));
                 diff = itemsAreTheSame;
                 break;
