@@ -39,23 +39,23 @@ public final class BillboardPromotionBannerComponent extends Component {
         int findScreenWidth = displayConfig.getWidth();
         MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = data.photoData;
         MarketplaceStoryMediaImageData marketplaceStoryMediaImageData = null;
-        MarketplaceStoryMediaImageData marketplaceStoryMediaImageData2 = marketplaceBillboardPromotionPhotoData == null ? null : marketplaceBillboardPromotionPhotoData.imageData;
+        MarketplaceStoryMediaImageData sizedImageData = marketplaceBillboardPromotionPhotoData == null ? null : marketplaceBillboardPromotionPhotoData.imageData;
         // Aspect ratio of the image, 2.5 when the image has no usable size
-        float f = 2.5f;
+        float aspectRatio = 2.5f;
         // A zero width or height keeps the 2.5 default instead of dividing by zero; otherwise the
         // ratio is width over height, so an image 1000 wide and 400 high gives 2.5.
-        if (marketplaceStoryMediaImageData2 != null && marketplaceStoryMediaImageData2.width != 0.0f
-                && marketplaceStoryMediaImageData2.height != 0.0f) {
-            f = marketplaceStoryMediaImageData2.width / marketplaceStoryMediaImageData2.height;
+        if (sizedImageData != null && sizedImageData.width != 0.0f
+                && sizedImageData.height != 0.0f) {
+            aspectRatio = sizedImageData.width / sizedImageData.height;
         }
         MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData2 = data.photoData;
         if (marketplaceBillboardPromotionPhotoData2 != null) {
             marketplaceStoryMediaImageData = marketplaceBillboardPromotionPhotoData2.imageData;
         }
-        String str = marketplaceStoryMediaImageData == null ? null : marketplaceStoryMediaImageData.url;
+        String imageUrl = marketplaceStoryMediaImageData == null ? null : marketplaceStoryMediaImageData.url;
         // Without an image URL the banner renders nothing, and no title, subtitle or buttons are
         // built.
-        if (str == null) {
+        if (imageUrl == null) {
             return (NoOpComponent) NoOpComponent.createBuilder(c).A00;
         }
         MarketplaceBillboardPromotionBannerTitle title = data.title;
@@ -67,12 +67,12 @@ public final class BillboardPromotionBannerComponent extends Component {
         rb2.setWidthPercent(100.0f);
         // Row height is the screen width divided by the ratio: a 1080 px screen at the default 2.5
         // gives 432 px.
-        rb2.setHeightPx(findScreenWidth / f);
+        rb2.setHeightPx(findScreenWidth / aspectRatio);
         
         ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = Image.create(c);
-        ((ComponentBuilderBase) imageBuilder).setAspectRatio(f);
+        ((ComponentBuilderBase) imageBuilder).setAspectRatio(aspectRatio);
         imageBuilder.A1f(CallerContext.A01(callerContext, contextChain));
-        imageBuilder.A1e(UriUtil.parse(str));
+        imageBuilder.A1e(UriUtil.parse(imageUrl));
         ((ComponentBuilderBase) imageBuilder).setWidthPercent(100.0f);
         ((ComponentBuilderBase) imageBuilder).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilderBase) imageBuilder).setEdgeDp(Edge.START, 0.0f);
@@ -146,8 +146,8 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilderBase.asBuilderBase(config).setEdgePx(Edge.TOP, ((ButtonBuilderBase) config).dimens.toPx(2.0f));
         config.finish();
 
-        ButtonBuilder buttonLayoutBuilder2 = overlay.setContent(config.build(callerContext));
-        ButtonBuilder buttonLayout = buttonLayoutBuilder2.setClickHandler(
+        ButtonBuilder controlButtonContent = overlay.setContent(config.build(callerContext));
+        ButtonBuilder buttonLayout = controlButtonContent.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1055391508, new Object[]{c}));
         ButtonBuilder contentDescription = buttonLayout.setContentDescription(c.A0B(2131893306));
         OverlayDrawableSpec shapeFactory = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
@@ -163,10 +163,10 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilder handler = layout.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1255971908, new Object[]{c}));
         // The spoken label is the title text, which is null when the promotion has no title.
-        ButtonBuilder contentDescription2 = handler.setContentDescription(titleText);
-        OverlayDrawableSpec shapeFactory2 = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
-        shapeFactory2.setCornerRadius(6);
-        ButtonBuilder banner = contentDescription2.setBackground(shapeFactory2);
+        ButtonBuilder describedBanner = handler.setContentDescription(titleText);
+        OverlayDrawableSpec bannerShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
+        bannerShape.setCornerRadius(6);
+        ButtonBuilder banner = describedBanner.setBackground(bannerShape);
         banner.accessibilityRole = "android.widget.Button";
         banner.prepare();
         return banner.build();
@@ -186,14 +186,14 @@ public final class BillboardPromotionBannerComponent extends Component {
                  PromotionLogger marketplaceLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
                  LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
                  MarketplaceBillboardPromotionBannerCTAButton marketplaceBillboardPromotionBannerCTAButton = marketplaceBillboardPromotionData.ctaButton;
-                 String str = marketplaceBillboardPromotionBannerCTAButton == null ? null : marketplaceBillboardPromotionBannerCTAButton.url;
+                 String ctaUrl = marketplaceBillboardPromotionBannerCTAButton == null ? null : marketplaceBillboardPromotionBannerCTAButton.url;
                  // With no CTA URL the tap is ignored entirely: nothing is logged, opened or
                  // tracked.
-                 if (str == null) {
+                 if (ctaUrl == null) {
                      break;
                  }
                  marketplaceLogger.logClick("billboard_promotion_banner", marketplaceBillboardPromotionData.promotionType, null);
-                 linkNavigator.openUrl(context.A09, str);
+                 linkNavigator.openUrl(context.A09, ctaUrl);
                  // promotionHolder must be set before a tap arrives; a null holder throws here,
                  // after the URL has already been opened.
                  ImpressionTracker.trackImpression(billboardPromotionHolder.tracker);
@@ -208,16 +208,16 @@ public final class BillboardPromotionBannerComponent extends Component {
                  ScopedProvider scopedProvider = injectionScope;
                  PromotionLogger marketplaceLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
                  LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
-                 String str = marketplaceBillboardPromotionData.promotionType;
+                 String promotionType = marketplaceBillboardPromotionData.promotionType;
                  // Unlike the banner tap, this path always navigates, even with a null promotion
                  // type.
-                 marketplaceLogger.logClick("billboard_promotion_control_button", str, null);
+                 marketplaceLogger.logClick("billboard_promotion_control_button", promotionType, null);
                  linkNavigator.openUrl(
                    context.A09, 
                    StringFormatUtil.formatStrLocaleSafe(
                      "fbinternal://marketplace_billboard_promotion_control_options?presentationMethod=push&referralSurface=%s&upsellType=%s", 
                      "UNKNOWN", 
-                     str == null ? "BILLBOARD_PROMOTION" : str
+                     promotionType == null ? "BILLBOARD_PROMOTION" : promotionType
                    )
                  );
                  ImpressionTracker.trackImpression(billboardPromotionHolder.tracker);
