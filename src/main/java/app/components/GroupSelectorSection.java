@@ -34,12 +34,12 @@ public final class GroupSelectorSection extends Section {
         return builder.tree;
     }
     @Override
-    public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent, Object event) {
         // These ids must match the ones passed to createAndDispatchEvent; any other id returns
         // null.
-        int i = componentEvent.id;
-        if (i == 239257522) {
-            RenderEvent fetchResult = (RenderEvent) obj;
+        int eventId = componentEvent.id;
+        if (eventId == 239257522) {
+            RenderEvent fetchResult = (RenderEvent) event;
             // The selection is read from the section the event was bound to, not from this
             // instance.
             GroupSelectorSection groupSelectorSection = (GroupSelectorSection) componentEvent.instance;
@@ -56,9 +56,9 @@ public final class GroupSelectorSection extends Section {
             sectionProps.selection = groupTagModel;
             builder.props = sectionProps;
             return builder.build();
-        } else if (i == 947264300) {
-            boolean z;
-            SameItemEvent comparisonEvent = (SameItemEvent) obj;
+        } else if (eventId == 947264300) {
+            boolean sameItem;
+            SameItemEvent comparisonEvent = (SameItemEvent) event;
             GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) comparisonEvent.nextItem;
             GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) comparisonEvent.previousItem;
             // Two items match only when the new item's id at 242 is non-null and equals the old
@@ -66,21 +66,21 @@ public final class GroupSelectorSection extends Section {
             if (newItem != null) {
                 String itemId = newItem.getStringValue(242);
                 if (itemId != null && oldItem != null) {
-                    z = itemId.equals(oldItem.getStringValue(242));
-                    return Boolean.valueOf(z);
+                    sameItem = itemId.equals(oldItem.getStringValue(242));
+                    return Boolean.valueOf(sameItem);
                 }
             }
-            z = false;
-            return Boolean.valueOf(z);
-        } else if (i != 1935729872) {
+            sameItem = false;
+            return Boolean.valueOf(sameItem);
+        } else if (eventId != 1935729872) {
             return null;
         } else {
-            LoadEvent addItemsEvent = (LoadEvent) obj;
+            LoadEvent addItemsEvent = (LoadEvent) event;
             SectionContext componentContext = (SectionContext) componentEvent.args[0];
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) addItemsEvent.model;
             LoadState loadState = addItemsEvent.state;
             ComponentTreeBuilder2 tree = SectionTree2.create();
-            int i2 = 0;
+            int showLoading = 0;
             // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other
             // ordinals besides 3 show the list alone. Ordinal 3 shows only the error row, without
             // the list.
@@ -88,7 +88,7 @@ public final class GroupSelectorSection extends Section {
                 case 0:
                 case 1:
                     // Loading states also render the list, followed by a loading row.
-                    i2 = 1;
+                    showLoading = 1;
                 default:
                     // The list is added only when the model, its groups tree and groups_connection
                     // are all present, so an empty fetch gives no list.
@@ -107,7 +107,7 @@ public final class GroupSelectorSection extends Section {
                         }
                     }
                     // Added after the list, so the loading row sits below any rows already loaded.
-                    if (!(i2 == 0)) {
+                    if (!(showLoading == 0)) {
                         SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(componentContext);
                         Component loadingComponent = new LoadingComponent();
                         Component component = componentContext.component;
