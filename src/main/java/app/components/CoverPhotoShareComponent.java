@@ -505,13 +505,13 @@ public final class CoverPhotoShareComponent extends Component {
             return null;
         } else if (i != -1048037474) {
             if (i == -319031829) {
-                ClickEvent clickEvent2 = (ClickEvent) obj;
-                View view = clickEvent2.view;
-                CoverPhotoShareComponent coverPhotoShareComponent2 = (CoverPhotoShareComponent) (Object) componentEvent.holder;
-                LogContext commentTracker = coverPhotoShareComponent2.stateContainer.ownKey;
-                StoryProps storyProps2 = coverPhotoShareComponent2.feedProps;
-                StoryContainer feedProps2 = coverPhotoShareComponent2.componentContext;
-                FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(7, 11139, this.injector), commentTracker, view, storyProps2, feedProps2, true);
+                ClickEvent clickEvent = (ClickEvent) obj;
+                View view = clickEvent.view;
+                CoverPhotoShareComponent coverPhotoShareComponent = (CoverPhotoShareComponent) (Object) componentEvent.holder;
+                LogContext commentTracker = coverPhotoShareComponent.stateContainer.ownKey;
+                StoryProps storyProps = coverPhotoShareComponent.feedProps;
+                StoryContainer feedProps = coverPhotoShareComponent.componentContext;
+                FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(7, 11139, this.injector), commentTracker, view, storyProps, feedProps, true);
                 return null;
             }
             return null;
