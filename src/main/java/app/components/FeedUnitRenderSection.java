@@ -300,11 +300,11 @@ public final class FeedUnitRenderSection extends Section {
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
     final ScopedProvider injectorHolder = this.injectorHolder;
-    final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, injectorHolder);
+    final ErrorReporter2 errorReporter = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, injectorHolder);
     final GatekeeperStoreImpl featureConfig = (GatekeeperStoreImpl)ServiceLocator.getInstance(3, 9841, injectorHolder);
     if (invalidateImpl == null) {
       if (featureConfig.check(1094, false)) {
-        errorReporter2.softReport("FeedUnitRenderSectionSpec", "Null InvalidateImpl passed to onBindService()");
+        errorReporter.softReport("FeedUnitRenderSectionSpec", "Null InvalidateImpl passed to onBindService()");
       }
       return;
     }
@@ -362,14 +362,14 @@ public final class FeedUnitRenderSection extends Section {
       }
       // Dispatches the connection section's event only when that section and its holder exist.
       if (((autoPaginateState.context.getSection() == null) ? null : ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).eventHandler) != null) {
-        EventHandler componentEvent2;
+        EventHandler connectionEventHandler;
         if (autoPaginateState.context.getSection() == null) {
-          componentEvent2 = null;
+          connectionEventHandler = null;
         } else {
-          componentEvent2 = ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).eventHandler;
+          connectionEventHandler = ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).eventHandler;
         }
         final EventCallback eventCallback = new EventCallback();
-        componentEvent2.owner.getEventDispatcher().handleEvent(componentEvent2, eventCallback);
+        connectionEventHandler.owner.getEventDispatcher().handleEvent(connectionEventHandler, eventCallback);
       }
       final SectionContext context = autoPaginateState.context;
       final AtomicBoolean triggered = autoPaginateState.triggered;
@@ -392,23 +392,23 @@ public final class FeedUnitRenderSection extends Section {
    * The state fields are replaced only when a holder yields a non-null value.
    */
   public final void initDefaultState(final SectionContext c) {
-    final StateValue object = new ObjectStateHolder();
-    final StateValue object2 = new ObjectStateHolder();
-    object.setValue(ImmutableMap.of());
-    object2.setValue(ImmutableSet.of());
-    final Object value = object.value;
+    final StateValue versionMapHolder = new ObjectStateHolder();
+    final StateValue hiddenIdsHolder = new ObjectStateHolder();
+    versionMapHolder.setValue(ImmutableMap.of());
+    hiddenIdsHolder.setValue(ImmutableSet.of());
+    final Object value = versionMapHolder.value;
     if (value != null) {
       this.state.versionFeedUnitsMap = (ImmutableMap)value;
     }
-    final Object value2 = object2.value;
+    final Object value2 = hiddenIdsHolder.value;
     if (value2 != null) {
       this.state.hiddenDataCacheIds = (ImmutableSet)value2;
     }
   }
 
   public final void createInvalidateImpl(final SectionContext c) {
-    final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, this.injectorHolder);
-    this.invalidateImpl = new FeedUnitInvalidator(c, errorReporter2);
+    final ErrorReporter2 errorReporter = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, this.injectorHolder);
+    this.invalidateImpl = new FeedUnitInvalidator(c, errorReporter);
   }
 
   /**
@@ -434,7 +434,7 @@ public final class FeedUnitRenderSection extends Section {
         // Items reaching this branch must be FeedUnitEntry values built by buildFeedUnits.
         final FeedUnit feedUnit = ((FeedUnitEntry) fetchResult.model).feedUnit;
         final ComponentEvent2 componentEvent3 = (ComponentEvent2) arguments[1];
-        final int intValue = (Integer) arguments[2];
+        final int itemLimit = (Integer) arguments[2];
         final ComponentRenderInfoBuilder builder;
         if (componentEvent3 != null) {
           final FeedUnitClickEvent feedUnitClickEvent = new FeedUnitClickEvent();
@@ -452,7 +452,7 @@ public final class FeedUnitRenderSection extends Section {
           builder.component = textBuilder.A1g();
         }
         // True only when the item index is below the limit passed as the third event parameter.
-        final Boolean withinLimit = index < intValue;
+        final Boolean withinLimit = index < itemLimit;
         ((ExtrasBuilder) builder).putExtra(StringConstants.getString(194), withinLimit);
         ((ExtrasBuilder) builder).putExtra("USE_IDLE_EXECUTOR", true);
         return builder.build();
