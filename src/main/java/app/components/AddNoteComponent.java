@@ -95,7 +95,7 @@ public final class AddNoteComponent extends Component {
      */
     public final Component buildComponent(ComponentContext componentContext) {
         GSTModelShape1S0000000 noteModel = this.note;
-        RelativeTimeFormatter2 relativeTimeFormatter2 = (RelativeTimeFormatter2) ServiceLocator.getInstance(0, 10527, this.injector);
+        RelativeTimeFormatter2 relativeTimeFormatter = (RelativeTimeFormatter2) ServiceLocator.getInstance(0, 10527, this.injector);
         boolean z = true;
         if (!(noteModel == null || noteModel.getModel(25) == null || noteModel.getModel(25).getString(523) == null || noteModel.getModel(23) == null || noteModel.getModel(23).getString(559) == null)) {
             z = false;
@@ -118,7 +118,7 @@ public final class AddNoteComponent extends Component {
             create2.setSubtitle(subtitle);
             // The model time is in seconds and the formatter takes milliseconds. For example, 90 s
             // becomes 90,000 ms.
-            String format2 = relativeTimeFormatter2.format2(TimeFormatStyle.RELATIVE_AGO, noteModel.getLong(0) * 1000L);
+            String format2 = relativeTimeFormatter.format2(TimeFormatStyle.RELATIVE_AGO, noteModel.getLong(0) * 1000L);
             ((AvatarComponent) create2.A00).label = format2;
             Uri parse = Uri.parse(noteModel.getModel(23).getString(559));
             ((AvatarComponent) create2.A00).avatarUri = parse;

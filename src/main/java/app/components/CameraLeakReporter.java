@@ -63,7 +63,7 @@ public final class CameraLeakReporter implements Runnable {
                         }
                         leakNonCrashException.setStackTrace((StackTraceElement[]) arrayList.toArray(new StackTraceElement[arrayList.size()]));
                         CameraLeakDetector cameraLeakDetector = cameraLeakHolder.detector;
-                        ErrorReporter2 errorReporter2 = cameraLeakDetector.mediaLogger;
+                        ErrorReporter2 errorReporter = cameraLeakDetector.mediaLogger;
                         String lastProductName = cameraLeakDetector.productName;
                         if (lastProductName != null) {
                             // With a product name "p", the category becomes
@@ -94,7 +94,7 @@ public final class CameraLeakReporter implements Runnable {
                             }
                             str = stringBuffer.toString();
                         }
-                        errorReporter2.report(str4, str, leakNonCrashException, 1);
+                        errorReporter.report(str4, str, leakNonCrashException, 1);
                     }
                 }
             }

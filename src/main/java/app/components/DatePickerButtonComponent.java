@@ -62,7 +62,7 @@ public final class DatePickerButtonComponent extends Component {
         // else reaches the ParseException branch.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
         // "M" yields the month without a leading zero, so the third month gives "3".
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("M", locale);
+        SimpleDateFormat monthFormat = new SimpleDateFormat("M", locale);
         try {
             Date parse = simpleDateFormat.parse(date);
             // Only the first cell pays for the today check; the others always show the weekday.
@@ -81,7 +81,7 @@ public final class DatePickerButtonComponent extends Component {
             CharSequence weekdayText = isToday ? c.getResources().getString(2131893596) : textTransformer.getTransformation(DateFormat.format("EEE", parse), null);
             CharSequence transformation = textTransformer.getTransformation(DateFormat.format("MMM", parse), null);
             CharSequence format = DateFormat.format("d", parse);
-            String monthNumber = simpleDateFormat2.format(parse);
+            String monthNumber = monthFormat.format(parse);
             String day = (String) format;
             // Guards parseInt: if either part is not all digits, the text becomes empty instead of
             // throwing.

@@ -34,14 +34,14 @@ public final class EventCreationManager {
      * Writes extras as JSON, for example {"extra_contacts_upload_on":true}. If put fails, the
      * error is soft-reported and the object is still written as it stands.
      */
-    public static void setLoggingExtras(EventCreationManager eventCreationManager, GQLCallInputCInputShape0S0000000 gQLCallInputCInputShape0S0000000, boolean contactsUploadOn) {
+    public static void setLoggingExtras(EventCreationManager eventCreationManager, GQLCallInputCInputShape0S0000000 callInput, boolean contactsUploadOn) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("extra_contacts_upload_on", contactsUploadOn);
         } catch (JSONException e) {
             eventCreationManager.errorReporter.softReport(eventCreationManager.getClass().getSimpleName(), "Failed to set logging extras.", e);
         }
-        gQLCallInputCInputShape0S0000000.A0G(jSONObject.toString(), 47);
+        callInput.A0G(jSONObject.toString(), 47);
     }
 
     /**

@@ -53,12 +53,12 @@ public final class FollowButtonComponent extends Component {
                 String followeeId = followButtonComponent.pageId;
                 String location = followButtonComponent.feedLocation;
                 ScopedProvider scopedProvider = this.services;
-                AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(1, 34199, scopedProvider);
+                AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) ServiceLocator.getInstance(1, 34199, scopedProvider);
                 SessionProvider sessionProvider = (SessionProvider) ServiceLocator.getInstance(4, 41300, scopedProvider);
                 // feedLocation must be non-null, because equals is called on it. Any other
                 // location logs nothing.
                 if (location.equals("PAGES_FEED_UNCONNECTED_STORY")) {
-                    USLEBaseShape0S0000000 followEvent = new USLEBaseShape0S0000000(analyticsLogger2.newLogEvent("pages_feed_follow"), 668);
+                    USLEBaseShape0S0000000 followEvent = new USLEBaseShape0S0000000(analyticsLogger.newLogEvent("pages_feed_follow"), 668);
                     // Logging needs a sampled event and a viewer acting as a page. If either is
                     // missing, the built event is dropped without being logged.
                     if (followEvent.isSampled() && sessionProvider.getViewerContext().mIsPageContext) {

@@ -20,14 +20,14 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
     private final GatekeeperStore3 gkStore;
     private final Provider userIdProvider;
 
-    private GkConfigComponent(FbSharedPreferences fbSharedPreferences, Provider supplierApi, Provider supplierApi2, AppStateManager manager, Provider supplierBase, GatekeeperStore3 gatekeeperStore, Provider supplierBase2) {
+    private GkConfigComponent(FbSharedPreferences fbSharedPreferences, Provider lazyPrefs, Provider userGatekeepers, AppStateManager manager, Provider timestampProvider, GatekeeperStore3 gatekeeperStore, Provider userIdProvider) {
         this.prefs = fbSharedPreferences;
-        this.lazyPrefs = supplierApi;
-        this.userGatekeepers = supplierApi2;
+        this.lazyPrefs = lazyPrefs;
+        this.userGatekeepers = userGatekeepers;
         this.appStateManager = manager;
-        this.timestampProvider = supplierBase;
+        this.timestampProvider = timestampProvider;
         this.gkStore = gatekeeperStore;
-        this.userIdProvider = supplierBase2;
+        this.userIdProvider = userIdProvider;
     }
 
     /**
