@@ -111,8 +111,8 @@ public final class CreateLocalListRowComponent extends Component {
             // The ids are read from the dispatching component at click time, not captured when the
             // handler was made.
             CreateLocalListRowComponent component = (CreateLocalListRowComponent) (Object) dispatcher;
-            String str1 = component.placeId;
-            String str2 = component.eventId;
+            String placeId = component.placeId;
+            String eventId = component.eventId;
             // If no Activity is found in the context chain, the click is ignored.
             Activity activity = ContextUtil.findContextOfType(paramComponentContext.androidContext, Activity.class);
             if (activity != null) {
@@ -120,18 +120,18 @@ public final class CreateLocalListRowComponent extends Component {
                 SocalListDataModelBuilder socalListDataModelBuilder;
                 // A non-empty eventId wins over placeId. Only one of the two is ever put in the
                 // model.
-                if (!Strings.isNullOrEmpty(str2)) {
+                if (!Strings.isNullOrEmpty(eventId)) {
                     Context context = paramComponentContext.androidContext;
                     intent = new Intent(context, SocalListCreationActivity.class);
                     socalListDataModelBuilder = new SocalListDataModelBuilder();
                     // The checked value is the assigned boolean, so this check never fails.
                     ComponentAssertions.checkNotNull(socalListDataModelBuilder.isCreateMode = true, "isCreateMode");
-                    socalListDataModelBuilder.eventId = str2;
-                    ComponentAssertions.checkNotNull(str2, "eventId");
+                    socalListDataModelBuilder.eventId = eventId;
+                    ComponentAssertions.checkNotNull(eventId, "eventId");
                 } else {
                     // When neither id is set, the plain creation intent is started without a
                     // prefilled model.
-                    if (Strings.isNullOrEmpty(str1)) {
+                    if (Strings.isNullOrEmpty(placeId)) {
                         intent = SocalListCreationActivity.createIntent(paramComponentContext.androidContext);
                         // All three paths use request code 554, so the result is handled the same
                         // way whichever path ran.
@@ -142,8 +142,8 @@ public final class CreateLocalListRowComponent extends Component {
                     intent = new Intent(context, SocalListCreationActivity.class);
                     socalListDataModelBuilder = new SocalListDataModelBuilder();
                     ComponentAssertions.checkNotNull(socalListDataModelBuilder.isCreateMode = true, "isCreateMode");
-                    socalListDataModelBuilder.placeId = str1;
-                    ComponentAssertions.checkNotNull(str1, "placeId");
+                    socalListDataModelBuilder.placeId = placeId;
+                    ComponentAssertions.checkNotNull(placeId, "placeId");
                 }
                 // Prefilled lists start as FRIENDS_OF_EDITORS with commenting enabled.
                 socalListDataModelBuilder.visibility = GraphQLLocalListVisibility.FRIENDS_OF_EDITORS;
