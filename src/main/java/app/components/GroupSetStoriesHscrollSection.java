@@ -111,7 +111,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
      * Item event params are laid out as [context, position, ...]. Index 2 holds the story for the
      * bind event and the attachment type for the click events.
      */
-    public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent, Object event) {
         switch(componentEvent.type) {
             // This is the only click case without an isClick check, so every dispatch logs.
             case -1378841405: {
@@ -135,7 +135,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
             // Builds one item. Each item's handlers capture that item's position and attachment
             // type when the item is rendered.
             case -1159537248: {
-                RenderEvent delegateEvent = (RenderEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 SectionContext instance = (SectionContext)componentEvent.params[0];
                 int position0 = delegateEvent.index;
                 GraphQLStory story = (GraphQLStory) delegateEvent.model;
@@ -178,7 +178,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return dataBindListener.build();
             }
             case -691817957: {
-                TouchEventArgs touchEvent = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) event;
                 Object[] obj1 = componentEvent.params;
                 MotionEvent motionEvent = touchEvent.event;
                 int position2 = (int) obj1[1];
@@ -202,7 +202,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case -252774621: {
-                TouchEventArgs touchEvent = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) event;
                 Object[] obj2 = componentEvent.params;
                 MotionEvent motionEvent = touchEvent.event;
                 int position = (int) obj2[1];
@@ -225,7 +225,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 207614044: {
-                TouchEventArgs touchEvent = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) event;
                 Object[] obj3 = componentEvent.params;
                 MotionEvent motionEvent = touchEvent.event;
                 int position = (int)obj3[1];
@@ -247,7 +247,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 802243708: {
-                TouchEventArgs touchEvent = (TouchEventArgs) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) event;
                 Object[] obj4 = componentEvent.params;
                 MotionEvent motionEvent = touchEvent.event;
                 int position = (int)obj4[1];
@@ -269,7 +269,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 851046848: {
-                SameContentEvent tagComparisonA = (SameContentEvent) obj;
+                SameContentEvent tagComparisonA = (SameContentEvent) event;
                 // Same-content check. Stories match when StoryUtil.hasSameFeedback says so, so a
                 // change in feedback counts as changed content.
                 return Boolean.valueOf(StoryUtil.hasSameFeedback((GraphQLStory) tagComparisonA.previousItem, (GraphQLStory) tagComparisonA.nextItem));
@@ -282,7 +282,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return null;
             }
             case 947264300: {
-                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
                 // Same-item check. Items are matched by story id.
                 return Boolean.valueOf(StoryUtil.hasSameStoryId((GraphQLStory) comparisonEvent.previousItem, (GraphQLStory) comparisonEvent.nextItem));
             }
