@@ -41,9 +41,9 @@ public final class ContentViewLauncher {
                 // A second route with the same feed id and type. Its own injector supplies the
                 // inventory helper and the component names below.
                 ContentViewRoute create2 = new ContentViewRoute(provider2, str, graphQLGroupContentViewType);
-                GraphQLGroupContentViewType graphQLGroupContentViewType2 = create2.contentViewType;
+                GraphQLGroupContentViewType routeViewType = create2.contentViewType;
                 // Types without a config entry use DEFAULT_CONFIG.
-                ContentViewTypeConfig contentViewTypeConfig = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType2) ? ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType2) : ContentViewTypeConfig.DEFAULT_CONFIG;
+                ContentViewTypeConfig contentViewTypeConfig = ContentViewTypeConfig.CONFIGS.containsKey(routeViewType) ? ContentViewTypeConfig.CONFIGS.get(routeViewType) : ContentViewTypeConfig.DEFAULT_CONFIG;
                 int targetFragment = contentViewTypeConfig.getTargetFragment();
                 boolean booleanValue2 = false;
                 // With events, the native-template flag comes from the first node matching the
@@ -67,8 +67,8 @@ public final class ContentViewLauncher {
                     }
                 } else {
                     GraphQLGroupContentViewType graphQLGroupContentViewType3 = create2.contentViewType;
-                    ContentViewTypeConfig contentViewTypeConfig2 = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType3) ? ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType3) : ContentViewTypeConfig.DEFAULT_CONFIG;
-                    booleanValue2 = contentViewTypeConfig2 == ContentViewTypeConfig.DEFAULT_CONFIG;
+                    ContentViewTypeConfig routeTypeConfig = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType3) ? ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType3) : ContentViewTypeConfig.DEFAULT_CONFIG;
+                    booleanValue2 = routeTypeConfig == ContentViewTypeConfig.DEFAULT_CONFIG;
                 }
                 GraphQLGroupContentViewType graphQLGroupContentViewType4 = create2.contentViewType;
                 // The title stays empty when there are no events or no node matches the type.
@@ -148,10 +148,10 @@ public final class ContentViewLauncher {
                 }
                 TicketingIntentRouter.startActivity(intent.setComponent(componentName).putExtras(bundle), context);
             } else if (resolveTarget == 1) {
-                ExecutorHolder4 executorHolder4 = (ExecutorHolder4) ServiceLocator.getInstance(1, 10522, this.injector);
+                ExecutorHolder4 actionExecutor = (ExecutorHolder4) ServiceLocator.getInstance(1, 10522, this.injector);
                 GSTModelShape1S0000000 findNode2 = ContentViewTypeHelper.findNode(create.contentViewType, gSTModelShape1S0000000);
                 // A missing node passes null to the executor.
-                executorHolder4.execute(findNode2 != null ? findNode2.A9t(985) : null, context);
+                actionExecutor.execute(findNode2 != null ? findNode2.A9t(985) : null, context);
             }
         } else {
             GSTModelShape1S0000000 findNode3 = ((ContentViewTypeHelper) ServiceLocator.getInstance(2, 10229, this.injector)).findNode(graphQLGroupContentViewType, gSTModelShape1S0000000);
