@@ -27,13 +27,13 @@ public final class SaveButtonClickHandler {
             createEvent.putString(checkoutEventFields.orderId, 278);
             ((SampledEvent) createEvent).log();
         }
-        LoyaltyProgramFragment loyaltyProgramFragment2 = this.owner.fragment;
+        LoyaltyProgramFragment fragment = this.owner.fragment;
         // The progress dialog is shown only while the fragment is attached and the guard allows a
         // dialog on that manager.
-        if (((Fragment) loyaltyProgramFragment2).getActivity() != null && BackPressGuard.canShowDialog(((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager())) {
-            loyaltyProgramFragment2.progressDialog.show(((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager(), "loyalty_program_saving_dialog");
-            if (((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager() != null) {
-                ((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager().executePendingTransactions();
+        if (((Fragment) fragment).getActivity() != null && BackPressGuard.canShowDialog(((Fragment) fragment).getActivity().getSupportFragmentManager())) {
+            fragment.progressDialog.show(((Fragment) fragment).getActivity().getSupportFragmentManager(), "loyalty_program_saving_dialog");
+            if (((Fragment) fragment).getActivity().getSupportFragmentManager() != null) {
+                ((Fragment) fragment).getActivity().getSupportFragmentManager().executePendingTransactions();
             }
         }
         LoyaltyProgramFragment loyaltyProgramFragment3 = this.owner.fragment;

@@ -14,14 +14,14 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
     public final GroupsCreateAndEditTopicTagFragmentV2 fragment;
     public final ComponentContext context;
     public final String tagName;
-    public TopicTagCreateCallback(GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2, ComponentContext componentContext, String tagName) {
-        this.fragment = groupsCreateAndEditTopicTagFragmentV2;
+    public TopicTagCreateCallback(GroupsCreateAndEditTopicTagFragmentV2 fragment, ComponentContext componentContext, String tagName) {
+        this.fragment = fragment;
         this.context = componentContext;
         this.tagName = tagName;
     }
     @Override
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             GSTModelShape1S0000000 createTagMutationModel = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value;
             if (createTagMutationModel != null) {
@@ -46,14 +46,14 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
                         if (topicTagProfileTagInfoModel != null) {
                             String id = topicTagProfileTagInfoModel.getStringValue(242);
                             if (id != null) {
-                                GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2 = this.fragment;
-                                String storyId = groupsCreateAndEditTopicTagFragmentV2.storyId;
+                                GroupsCreateAndEditTopicTagFragmentV2 fragment = this.fragment;
+                                String storyId = fragment.storyId;
                                 if (storyId != null) {
-                                    String storyCacheId = groupsCreateAndEditTopicTagFragmentV2.storyCacheId;
+                                    String storyCacheId = fragment.storyCacheId;
                                     if (storyCacheId != null) {
                                         ArrayList tagIds = new ArrayList<>();
                                         tagIds.add(id);
-                                        groupsCreateAndEditTopicTagFragmentV2.tagRepository.addTags(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, storyId, storyCacheId, tagIds);
+                                        fragment.tagRepository.addTags(fragment.groupFeedId, storyId, storyCacheId, tagIds);
                                     }
                                 }
                             }
