@@ -61,7 +61,7 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
     }
 
     @Override
-    public final synchronized void subscribe(String str, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
+    public final synchronized void subscribe(String sessionId, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
         ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.provider)).checkThread();
         this.listener = commentsUpdateListener;
         // listener and feedbackId are overwritten before any check, so an early return still

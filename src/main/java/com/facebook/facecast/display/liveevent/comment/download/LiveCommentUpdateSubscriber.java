@@ -38,7 +38,7 @@ public final class LiveCommentUpdateSubscriber implements CommentsSubscriber {
     }
 
     @Override
-    public final void subscribe(String str, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
+    public final void subscribe(String sessionId, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
         this.listener = commentsUpdateListener;
         subscribeToFeedback(graphQLFeedback);
     }

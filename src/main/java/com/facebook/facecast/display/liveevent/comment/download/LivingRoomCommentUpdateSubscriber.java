@@ -38,7 +38,7 @@ public final class LivingRoomCommentUpdateSubscriber implements CommentsSubscrib
     }
 
     @Override
-    public final void subscribe(String str, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
+    public final void subscribe(String sessionId, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
         this.listener = commentsUpdateListener;
         subscribeToFeedback(graphQLFeedback);
     }
