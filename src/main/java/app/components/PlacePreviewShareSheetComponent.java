@@ -101,10 +101,10 @@ public final class PlacePreviewShareSheetComponent extends Component {
 
                     // The link is the `PAGE_URI_FORMAT` pattern with the `AA9(242)` value
                     // substituted.
-                    String str = StringResources.PAGE_URI_FORMAT;
+                    String pageUriFormat = StringResources.PAGE_URI_FORMAT;
                     String pageId = model.AA9(242);
 
-                    String link = StringFormatUtil.formatStrLocaleSafe(str, pageId);
+                    String link = StringFormatUtil.formatStrLocaleSafe(pageUriFormat, pageId);
 
                     Intent intent = intentResolver.getIntentForUri(c.androidContext, link);
 
@@ -126,12 +126,12 @@ public final class PlacePreviewShareSheetComponent extends Component {
 
                     // The click is logged before the Activity lookup, so it is recorded even when
                     // no composer opens.
-                    EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
+                    EventsActionsLogger eventsLogger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
                     ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("2440271429588067");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_IN_NEWSFEED_OPTION);
-                    logger2.logEvent(builder2.build());
+                    eventsLogger.logEvent(builder2.build());
 
                     Activity activity = ContextUtil.findContextOfType(c.androidContext, Activity.class);
 
@@ -165,12 +165,12 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     LoggerProvider logger = (LoggerProvider) ServiceLocator.getInstance(1, 10315, helper);
                     String feature = model.AA9(242);
-                    EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
+                    EventsActionsLogger eventsLogger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
                     ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("1083509005189287");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.EXTERNAL_SHARE_OPTIONS);
-                    logger2.logEvent(builder2.build());
+                    eventsLogger.logEvent(builder2.build());
 
                     String tab = model.AA9(560);
 
@@ -205,13 +205,13 @@ public final class PlacePreviewShareSheetComponent extends Component {
 
                     String feature = model.AA9(242);
 
-                    EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
+                    EventsActionsLogger eventsLogger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
                     ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("3007078792642907");
 
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SEND_AS_MESSAGE);
-                    logger2.logEvent(builder2.build());
+                    eventsLogger.logEvent(builder2.build());
 
                     Context androidContext = c.androidContext;
 

@@ -52,10 +52,10 @@ public final class ShowtimeSection extends Section {
         ImmutableList immutableList = this.showtimeList;
         boolean showAllShowtimes = this.showAllShowtimes;
         CheckoutAction checkoutAction = this.checkoutParams;
-        ComponentEvent2 componentEvent2 = this.clickHandler;
+        ComponentEvent2 clickHandler = this.clickHandler;
         String theaterName = this.theaterName;
-        GSTModelShape1S0000000 graphQLNode = this.movie;
-        GSTModelShape1S0000000 graphQLNode2 = this.nextMovie;
+        GSTModelShape1S0000000 movie = this.movie;
+        GSTModelShape1S0000000 nextMovie = this.nextMovie;
         // The state is reported as succeeded on every render, even when the tree ends up empty.
         SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
         ComponentTreeBuilder2 builder = SectionTree2.create();
@@ -83,10 +83,10 @@ public final class ShowtimeSection extends Section {
                 showtimeListComponent.ownerId = component.parentId;
             }
             showtimeListComponent.theaterName = theaterName;
-            showtimeListComponent.movie = graphQLNode;
-            showtimeListComponent.nextMovie = graphQLNode2;
+            showtimeListComponent.movie = movie;
+            showtimeListComponent.nextMovie = nextMovie;
             showtimeListComponent.ticketParams = checkoutAction;
-            showtimeListComponent.commonProps().setEventHandler(componentEvent2);
+            showtimeListComponent.commonProps().setEventHandler(clickHandler);
             // The first showtime with a promotion supplies the promo text
             String title = null;
             if (showtimes != null) {
@@ -208,12 +208,12 @@ public final class ShowtimeSection extends Section {
                 RenderEvent result = (RenderEvent) eventState;
                 Object[] params = componentEvent.params;
                 SectionContext c = (SectionContext) params[0];
-                GSTModelShape0S0100000 graphQLNode = (GSTModelShape0S0100000) result.model;
-                boolean booleanValue = ((Boolean) params[1]).booleanValue();
+                GSTModelShape0S0100000 theaterData = (GSTModelShape0S0100000) result.model;
+                boolean compactLayout = ((Boolean) params[1]).booleanValue();
                 ShowtimeSection showtimeSection = (ShowtimeSection) componentEvent.source;
                 CheckoutAction checkoutAction = showtimeSection.checkoutParams;
                 MovieTheaterInfoModel movieTheaterInfoModel = showtimeSection.theaterInfo;
-                ComponentRenderInfoBuilder result2 = ComponentRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 ShowtimeBlockComponent showtimeBlockComponent = new ShowtimeBlockComponent(c.androidContext);
                 Component component = c.parentComponent;
                 if (component != null) {
@@ -221,18 +221,18 @@ public final class ShowtimeSection extends Section {
                 }
                 showtimeBlockComponent.refInfo = checkoutAction;
                 showtimeBlockComponent.theaterInfo = movieTheaterInfoModel;
-                showtimeBlockComponent.theaterData = graphQLNode;
+                showtimeBlockComponent.theaterData = theaterData;
                 // Only c travels with this event; the handler reads everything else from the
                 // source section's props.
-                ComponentEvent2 create2Params = SectionEvents.newEventHandler(c, 1803022739, new Object[]{c});
-                showtimeBlockComponent.commonProps().setEventHandler(create2Params);
-                showtimeBlockComponent.compactLayout = booleanValue;
-                result2.component = showtimeBlockComponent;
-                return result2.build();
+                ComponentEvent2 impressionHandler = SectionEvents.newEventHandler(c, 1803022739, new Object[]{c});
+                showtimeBlockComponent.commonProps().setEventHandler(impressionHandler);
+                showtimeBlockComponent.compactLayout = compactLayout;
+                renderInfo.component = showtimeBlockComponent;
+                return renderInfo.build();
             case 1803022739:
                 ShowtimeSection section = (ShowtimeSection) componentEvent.source;
                 int ticketIndex = section.ticketIndex;
-                CheckoutAction checkoutAction2 = section.checkoutParams;
+                CheckoutAction checkoutParams = section.checkoutParams;
                 NativeCheckoutParams nativeCheckoutParams = section.showtimeParams;
                 MovieTheaterInfoModel theaterInfo = section.theaterInfo;
                 boolean hasLastImpression = section.hasLastImpression;
@@ -240,7 +240,7 @@ public final class ShowtimeSection extends Section {
                 // A movie in showtimeParams selects the movie-list target, otherwise the
                 // theater-list target. showtimeParams and theaterInfo must be non-null.
                 boolean hasMovie = nativeCheckoutParams.movie != null;
-                LoggerParamsBuilder cloneForCheckout = LoggerParamsFactory.create(checkoutAction2);
+                LoggerParamsBuilder cloneForCheckout = LoggerParamsFactory.create(checkoutParams);
                 cloneForCheckout.setSource("NATIVE_CHECKOUT_FLOW");
                 cloneForCheckout.theaterId = theaterInfo.theaterId;
                 cloneForCheckout.city = theaterInfo.city;
