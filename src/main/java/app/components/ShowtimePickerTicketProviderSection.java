@@ -107,7 +107,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 GSTModelShape1S0000000 graphQLNode = (GSTModelShape1S0000000) result.model;
                 int index = result.index;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.componentHelper);
-                ComponentRenderInfoBuilder result2 = ComponentRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 RowBuilder customRow = ComponentBuilderFactory2.create(c);
                 ButtonComponent2 buttonComponent2 = new ButtonComponent2();
                 ResourceResolver resourceResolver = c.resourceResolver;
@@ -189,21 +189,21 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 }
                 // For the last row, divider is still null here.
                 customRow.addComponent(divider);
-                result2.component = customRow.component;
-                return result2.build();
+                renderInfo.component = customRow.component;
+                return renderInfo.build();
             case 2103132447:
                 // Props are read from the event's source section, so the click sees the props of
                 // the section that built the row.
                 ShowtimePickerTicketProviderSection showtimePickerTicketProviderSection = (ShowtimePickerTicketProviderSection) componentEvent.source;
                 Object[] objArr = componentEvent.params;
-                SectionContext c2 = (SectionContext) objArr[0];
+                SectionContext context = (SectionContext) objArr[0];
                 GSTModelShape1S0000000 graphQLNode2 = (GSTModelShape1S0000000) objArr[1];
                 CheckoutAction checkoutAction = showtimePickerTicketProviderSection.ticketParams;
                 MovieTheaterInfoModel movieTheaterInfoModel = showtimePickerTicketProviderSection.theaterInfo;
                 long startTimestamp = showtimePickerTicketProviderSection.startTimestamp;
                 String theaterId = showtimePickerTicketProviderSection.theaterId;
                 String movieId = showtimePickerTicketProviderSection.movieId;
-                Runnable runnable = showtimePickerTicketProviderSection.onSelected;
+                Runnable onSelected = showtimePickerTicketProviderSection.onSelected;
                 ShowtimeNavigator showtimeNavigator = (ShowtimeNavigator) ServiceLocator.getInstance(1, 10571, this.componentHelper);
                 // Only providers with a non-empty AA9(472) value start checkout. For the rest, the
                 // tap does nothing and onSelected is not run.
@@ -225,10 +225,10 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                     cloneForCheckout.theaterId = movieTheaterInfoModel.theaterId;
                     cloneForCheckout.city = movieTheaterInfoModel.city;
                     cloneForCheckout.showtimeId = graphQLNode2.AA9(366);
-                    showtimeNavigator.launch(showtimeInfo, cloneForCheckout.build(), checkoutAction, c2.androidContext);
+                    showtimeNavigator.launch(showtimeInfo, cloneForCheckout.build(), checkoutAction, context.androidContext);
                     // onSelected runs only after launch has returned, and it may be null.
-                    if (runnable != null) {
-                        runnable.run();
+                    if (onSelected != null) {
+                        onSelected.run();
                     }
                 }
                 return null;
