@@ -93,21 +93,20 @@ public final class SocalMapController {
         }
         if (!(mapState == null || this.mapController.isDestroyed)) {
             MapDrawerController mapDrawerController = this.mapController;
-            MapState mapState2 = mapState;
             AnalyticsParams analyticsParams = AnalyticsParams.create();
-            analyticsParams.put("map_layers", TextUtils.join(",", mapState2.layerIds));
-            double d = mapState2.options.center.latitude;
+            analyticsParams.put("map_layers", TextUtils.join(",", mapState.layerIds));
+            double d = mapState.options.center.latitude;
             analyticsParams.bundle.putDouble("latitude", d);
-            d = mapState2.options.center.longitude;
+            d = mapState.options.center.longitude;
             analyticsParams.bundle.putDouble("longitude", d);
             mapDrawerController.analyticsLogger.funnelLogger.logEventWithParams(ActivityEvent.SOCAL_MAP, FunnelKeys.fromCategory(Constants2.MAP_IMPRESSION), null, analyticsParams);
             MapController mapHost = mapDrawerController.mapController;
             // The state task is posted only while the host is not ready and has a handler.
             // Otherwise nothing is queued here.
             if (!mapHost.isDestroyed && mapHost.mapEventQueue != null) {
-                mapHost.mapEventQueue.post(new MapStateTask(mapHost, mapState2));
+                mapHost.mapEventQueue.post(new MapStateTask(mapHost, mapState));
             }
-            MapDrawerController.addMemoryFeatures(mapDrawerController, mapState2);
+            MapDrawerController.addMemoryFeatures(mapDrawerController, mapState);
         }
         // Camera position and drawer offset are evaluated as arguments, so they hold the values
         // from before this drawer is pushed. A fragment that is not a ViewProvider is passed as
@@ -164,7 +163,7 @@ public final class SocalMapController {
             if (this.pinsById.size() < 20) {
                 LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
                 HashSet<Feature> hashSet = new HashSet<>();
-                HashSet<LatLng> hashSet2 = new HashSet<>();
+                HashSet<LatLng> addedLocations = new HashSet<>();
                 boolean addedAny = false;
                 // A result is skipped if it lacks the nested object, id, title or location object,
                 // or if its category is neither A04 nor A02.
@@ -184,7 +183,7 @@ public final class SocalMapController {
                                     LatLng latLng = new LatLng(owned.A5W(6), owned.A5W(7));
                                     // Duplicates are dropped by exact LatLng within this batch, or
                                     // by id against all pins kept so far.
-                                    if (!hashSet2.contains(latLng) && this.pinsById.get(id) == null) {
+                                    if (!addedLocations.contains(latLng) && this.pinsById.get(id) == null) {
                                         String iconName;
                                         double latitude = owned.A5W(6);
                                         double longitude = owned.A5W(7);
@@ -204,18 +203,18 @@ public final class SocalMapController {
                                                 iconName = "calendar";
                                             }
                                         }
-                                        String str = graphQLSaveObjectCategoryEnum == GraphQLSaveObjectCategoryEnum.A04 ? "list_result_place" : "list_result_event";
+                                        String previewIdentifier = graphQLSaveObjectCategoryEnum == GraphQLSaveObjectCategoryEnum.A04 ? "list_result_place" : "list_result_event";
                                         // GeoJSON points take longitude first.
                                         Point fromLngLat = Point.fromLngLat(longitude, latitude);
                                         JsonObject jsonObject = new JsonObject();
                                         jsonObject.addProperty("category_icon_name", iconName);
                                         jsonObject.addProperty("title", title);
                                         jsonObject.addProperty("id", id);
-                                        jsonObject.addProperty("entity_preview_identifier", str);
+                                        jsonObject.addProperty("entity_preview_identifier", previewIdentifier);
                                         Feature fromGeometry = Feature.fromGeometry(fromLngLat, jsonObject);
                                         hashSet.add(fromGeometry);
                                         latLngBoundsBuilder.extend(latLng);
-                                        hashSet2.add(latLng);
+                                        addedLocations.add(latLng);
                                         this.pinsById.put(id, fromGeometry);
                                         addedAny = true;
                                     }

@@ -77,9 +77,9 @@ public final class TetraNavigationComponent extends Component {
                 // that type gets no tab.
                 GSTModelShape1S0000000 resolveNode = contentViewTypeHelper.resolveNode(graphQLGroupContentViewType, events);
                 if (resolveNode != null) {
-                    GraphQLGroupContentViewType graphQLGroupContentViewType2 = resolveNode.A6C();
-                    if (graphQLGroupContentViewType2 != null && graphQLGroupContentViewType2 != GraphQLGroupContentViewType.POSTS) {
-                        String transitionKey = graphQLGroupContentViewType2.toString();
+                    GraphQLGroupContentViewType viewType = resolveNode.A6C();
+                    if (viewType != null && viewType != GraphQLGroupContentViewType.POSTS) {
+                        String transitionKey = viewType.toString();
                         GroupProfile profile;
                         GSTModelShape1S0000000 picture;
                         String pictureUrl;
@@ -113,7 +113,7 @@ public final class TetraNavigationComponent extends Component {
                         setOnClick.finish();
                         // The key and the transition key both come from the resolved type, so each
                         // resolved type should yield at most one tab.
-                        setOnClick.setKey(graphQLGroupContentViewType2.name());
+                        setOnClick.setKey(viewType.name());
                         setOnClick.setImageUri(uri);
                         arrayList.add(setOnClick);
                     }
@@ -140,18 +140,18 @@ public final class TetraNavigationComponent extends Component {
         return null;
     }
 
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
-        switch (componentEvent2.id) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent, Object eventState) {
+        switch (componentEvent.id) {
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent.args[0], (ComponentEvent) eventState);
                 return null;
             // Impression: starts a view timer keyed "group_plinks_" plus the type string, with the
             // tab position from args[2]. Nothing is logged without a key or the GroupUnitData from
             // tree props.
             case 645237912:
                 {
-                    EventDispatcher instance = componentEvent2.instance;
-                    Object[] objArr2 = componentEvent2.args;
+                    EventDispatcher instance = componentEvent.instance;
+                    Object[] objArr2 = componentEvent.args;
                     String tabType = (String) objArr2[1];
                     int intValue = (Integer) objArr2[2];
                     TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
@@ -177,7 +177,7 @@ public final class TetraNavigationComponent extends Component {
             // must be built the same way, or timers are never stopped.
             case 989973407:
                 {
-                    String tabType = (String) componentEvent2.args[1];
+                    String tabType = (String) componentEvent.args[1];
                     ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(5, 10088, this.injector);
                     if (tabType != null) {
                         String key = StringUtil.concat("group_plinks_", tabType);
@@ -190,8 +190,8 @@ public final class TetraNavigationComponent extends Component {
             // listener before any navigation.
             case 2096925462:
                 {
-                    EventDispatcher instance = componentEvent2.instance;
-                    Object[] objArr = componentEvent2.args;
+                    EventDispatcher instance = componentEvent.instance;
+                    Object[] objArr = componentEvent.args;
                     LayoutContext layoutContext = (LayoutContext) objArr[0];
                     GraphQLGroupContentViewType graphQLGroupContentViewType = (GraphQLGroupContentViewType) objArr[1];
                     TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
