@@ -106,12 +106,12 @@ public final class RecentlyDeactivatedSection extends Section {
         return true;
     }
 
-    public final Object handleAction(ComponentEvent componentEvent, Object obj) {
+    public final Object handleAction(ComponentEvent componentEvent, Object eventState) {
         int i;
         switch (componentEvent.type) {
             case 239257522: {
                 // Renders one deactivated member row
-                RenderEvent renderEvent = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) eventState;
                 ComponentContext componentContext = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 memberModel = (GSTModelShape1S0000000) renderEvent.model;
                 // Group id and admin type come from the section instance that dispatched the
@@ -134,22 +134,22 @@ public final class RecentlyDeactivatedSection extends Section {
             // Two models share a tag only when both are non-null and their AA9(321) values are
             // equal. A null on either side never matches.
             case 851046848: {
-                SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
+                SameItemEvent diffPairAdminMode = (SameItemEvent) eventState;
                 return diffPairAdminMode.previousItem != null && diffPairAdminMode.nextItem != null && Objects.equal(((GSTModelShape1S0000000) diffPairAdminMode.previousItem).AA9(321), ((GSTModelShape1S0000000) diffPairAdminMode.nextItem).AA9(321));
             }
             // Items are compared by the same rule, using AA9(242).
             case 947264300: {
                 i = 242;
-                SameItemEvent modelPair = (SameItemEvent) obj;
+                SameItemEvent modelPair = (SameItemEvent) eventState;
                 return modelPair.previousItem != null && modelPair.nextItem != null && Objects.equal(((GSTModelShape1S0000000) modelPair.previousItem).AA9(i), ((GSTModelShape1S0000000) modelPair.nextItem).AA9(i));
             }
             case 1935729872: {
                 // Builds the header, the first deactivated members and a "see more" row for admins
-                LoadEvent eventResult = (LoadEvent) obj;
+                LoadEvent eventResult = (LoadEvent) eventState;
                 RecentlyDeactivatedSection recentlyDeactivatedSection = (RecentlyDeactivatedSection) componentEvent.instance;
                 SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
-                ComponentEvent componentEvent2 = recentlyDeactivatedSection.clickAction;
+                ComponentEvent clickAction = recentlyDeactivatedSection.clickAction;
                 boolean isAdminOrModerator;
                 if (model != null) {
                     GSTModelShape1S0000000 viewerGroup = model.A9t(467);
@@ -232,7 +232,7 @@ public final class RecentlyDeactivatedSection extends Section {
                                 loadingRowSpec.rowCount = 1;
                                 loadingRowSpec.showTopDivider = true;
                                 loadingRowSpec.showBottomDivider = true;
-                                create3.A04(componentEvent2);
+                                create3.A04(clickAction);
                                 builder2.addBuilder(create3);
                             } else {
                                 builder2 = null;

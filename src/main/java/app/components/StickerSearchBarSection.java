@@ -122,7 +122,7 @@ public final class StickerSearchBarSection extends Section
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
       ((ComponentBuilderBase)columnBuilder).setContentDescription(stickerTag.name);
-      ColumnBuilder columnBuilder2 = ColumnFactory.create(sectionContext);
+      ColumnBuilder tagPill = ColumnFactory.create(sectionContext);
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(sectionContext);
       buttonBuilder.A22(15, 34);
       buttonBuilder.A22(-1, 6);
@@ -136,9 +136,9 @@ public final class StickerSearchBarSection extends Section
       ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.VERTICAL, 8.0F);
       textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)sectionContext).androidContext, FontWeight.REGULAR));
       buttonBuilder.A2W(textComponentBuilder.A1g(), 0);
-      columnBuilder2.addComponentBuilder(buttonBuilder);
-      ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.color)));
-      columnBuilder.addComponentBuilder(columnBuilder2);
+      tagPill.addComponentBuilder(buttonBuilder);
+      ((ComponentBuilderBase)tagPill).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.color)));
+      columnBuilder.addComponentBuilder(tagPill);
       ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(sectionContext, 1763511631, new Object[] { sectionContext, stickerTag.id }));
       ColumnLayout column = columnBuilder.component;
       ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
@@ -172,9 +172,9 @@ public final class StickerSearchBarSection extends Section
    */
   public final SectionTree2 buildSection(SectionContext sectionContext)
   {
-    ImmutableList stickerTags1 = this.stickerTags;
+    ImmutableList stickerTags = this.stickerTags;
     CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.getInstance(0, 9857, this.provider);
-    ComponentContext componentContext1 = new ComponentContext(sectionContext);
+    ComponentContext componentContext = new ComponentContext(sectionContext);
     ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
     SingleComponentSectionBuilder listBuilder;
     // The search bar header is only shown for English
@@ -185,7 +185,7 @@ public final class StickerSearchBarSection extends Section
     else
     {
       listBuilder = SingleComponentSection.create(sectionContext);
-      ColumnBuilder columnBuilder = ColumnFactory.create(componentContext1);
+      ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, 12.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
       ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(sectionContext, -1111587749, new Object[] { sectionContext }));
@@ -208,7 +208,7 @@ public final class StickerSearchBarSection extends Section
       Edge endEdge = Edge.END;
       iconBuilder.setPadding(endEdge, 8.0F);
       columnBuilder2.addComponent((IconComponent)iconBuilder.A00);
-      ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(componentContext1);
+      ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(componentContext);
       textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)sectionContext).androidContext, ColorToken.PLACEHOLDER_TEXT), 2);
       textComponentBuilder.A1i(2132148439, 6);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(endEdge, 12.0F);
@@ -224,7 +224,7 @@ public final class StickerSearchBarSection extends Section
     // A null header is passed here when the language is not English.
     sectionTreeBuilder.setHeader(listBuilder);
     CollectionFactory collectionFactory = new CollectionFactory();
-    collectionFactory.items = stickerTags1;
+    collectionFactory.items = stickerTags;
     collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(sectionContext, -680621655, new Object[] { sectionContext });
     collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(sectionContext, 1171108835, new Object[] { sectionContext });
     collectionFactory.renderItem = SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[] { sectionContext });
