@@ -68,9 +68,9 @@ public final class SocalAddContributorsSection extends Section {
     public final void initSearchText(SectionContext sectionContext) {
         BooleanState booleanState = new BooleanStateImpl();
         booleanState.setValue("");
-        String str = (String) booleanState.value;
-        if (str != null) {
-            this.searchState.searchText = str;
+        String searchText = (String) booleanState.value;
+        if (searchText != null) {
+            this.searchState.searchText = searchText;
         }
     }
 
@@ -111,13 +111,13 @@ public final class SocalAddContributorsSection extends Section {
         return false;
     }
 
-    public final Object handleWork(ComponentEvent2 componentEvent2, Object obj) {
-        switch (componentEvent2.type) {
+    public final Object handleWork(ComponentEvent2 componentEvent, Object eventState) {
+        switch (componentEvent.type) {
             case 239257522: {
                 // Builds the row for one friend.
-                RenderEvent delegateEvent = (RenderEvent) obj;
-                ComponentInstance componentInstance = componentEvent2.component;
-                ComponentContext componentContext = (SectionContext) componentEvent2.args[0];
+                RenderEvent delegateEvent = (RenderEvent) eventState;
+                ComponentInstance componentInstance = componentEvent.component;
+                ComponentContext componentContext = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 friend = (GSTModelShape1S0000000) delegateEvent.model;
                 String listId = ((SocalAddContributorsSection) componentInstance).listId;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
@@ -132,8 +132,8 @@ public final class SocalAddContributorsSection extends Section {
                 return collectionBuilder.build();
             }
             case 378110312: {
-                SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
-                SectionContext sectionContext = (SectionContext) componentEvent2.args[0];
+                SearchTermHolder searchTermHolder = (SearchTermHolder) eventState;
+                SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 String searchTerm = searchTermHolder.searchTerm;
                 if (sectionContext.getSection() != null) {
                     // Update type 0 carries the new term. It is queued asynchronously and dropped
@@ -143,7 +143,7 @@ public final class SocalAddContributorsSection extends Section {
                 return null;
             }
             case 947264300: {
-                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
                 GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
                 GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Rows here are matched on AA9(242) of the row model itself, not of a nested
@@ -152,8 +152,8 @@ public final class SocalAddContributorsSection extends Section {
             }
             case 1935729872: {
                 // Reacts to the state of the friends query.
-                LoadEvent loadEvent = (LoadEvent) obj;
-                SectionContext sectionContext = (SectionContext) componentEvent2.args[0];
+                LoadEvent loadEvent = (LoadEvent) eventState;
+                SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
