@@ -152,10 +152,10 @@ public final class PollAttachmentOptionComponent extends Component {
     /**
      * The event ids here match the ones registered in buildLayout. Unknown ids return null.
      */
-    public final Object dispatchEvent(ComponentEvent2 event, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 event, Object eventState) {
         switch (event.id) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
                 return null;
             // URI, local media and text come from the handler params, so the menu reflects the
             // values from the last layout.
@@ -197,11 +197,11 @@ public final class PollAttachmentOptionComponent extends Component {
                         removeItem.setIcon(2132215417);
                         removeItem.clickListener = new RemoveOptionMediaListener(pollController, optionPosition);
                     } else {
-                        SpannableString spannableString2 = new SpannableString(c.getResources().getString(2131888626));
-                        spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, StringUtil.length(spannableString2.toString()), 0);
-                        int color2 = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
-                        adapter.menuIconColors.put(2, color2);
-                        MenuItemBuilder deleteItem = MenuDialogBuilder.createItem((MenuDialogBuilder) adapter, 2, 2, spannableString2);
+                        SpannableString deleteLabel = new SpannableString(c.getResources().getString(2131888626));
+                        deleteLabel.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, StringUtil.length(deleteLabel.toString()), 0);
+                        int deleteColor = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
+                        adapter.menuIconColors.put(2, deleteColor);
+                        MenuItemBuilder deleteItem = MenuDialogBuilder.createItem((MenuDialogBuilder) adapter, 2, 2, deleteLabel);
                         ((MenuDialogBuilder) adapter).addMenuItem(deleteItem);
                         deleteItem.setIcon(2132215417);
                         deleteItem.clickListener = new ConfirmDeleteMenuListener(c, pollController);
@@ -210,7 +210,7 @@ public final class PollAttachmentOptionComponent extends Component {
                 ((AfterpartyDialog) new MenuDialogFactory(c.androidContext, adapter)).show();
                 return null;
             case 368949649:
-                TextInputUpdate update = (TextInputUpdate) obj;
+                TextInputUpdate update = (TextInputUpdate) eventState;
                 ComponentInstance updateTarget = event.target;
                 String newText = update.text;
                 PollAttachmentOptionComponent updatedComponent = (PollAttachmentOptionComponent) updateTarget;

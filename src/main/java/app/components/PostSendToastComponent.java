@@ -74,14 +74,14 @@ public final class PostSendToastComponent extends Component {
       // The toast click action runs before logging, so it still happens when the event is not
       // sampled.
       OnFeedMessagingToastUtil.onToastClick(storyInfo.senderId, componentContext.androidContext);
-      final String str = storyInfo.senderId;
-      final String str2 = storyInfo.xacMessageId;
+      final String senderId = storyInfo.senderId;
+      final String messageId = storyInfo.xacMessageId;
       USLEBaseShape0S0000000 eventLogger = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, analytics.injectionContext)).getEventLogger("ctm_ads_on_feed_messages_confirmation_toast_click");
       USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventLogger, 230);
       // Only sampled events are built and logged. A02 is parsed as a long for the event, so a
       // non-numeric value throws NumberFormatException.
       if (((LoggedEvent) event).isSampled()) {
-        ((LoggedEvent) event.A0H(ConstStrings.get(4), 319).A0H(str2, 13).A0G(Long.parseLong(str), 33)).log();
+        ((LoggedEvent) event.A0H(ConstStrings.get(4), 319).A0H(messageId, 13).A0G(Long.parseLong(senderId), 33)).log();
       }
     }
     return null;

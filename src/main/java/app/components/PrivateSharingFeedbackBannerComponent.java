@@ -13,7 +13,7 @@ public final class PrivateSharingFeedbackBannerComponent extends Component {
   }
 
   public final Component createLayout(ComponentContext c) {
-    final String str = c.getResources().getString(2131895337);
+    final String title = c.getResources().getString(2131895337);
     final RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
     final ComponentBuilderCBuilderShape0_0S0300000 builder = DividerComponent.create(c);
     final int resolveColor = ColorResolver.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
@@ -24,11 +24,11 @@ public final class PrivateSharingFeedbackBannerComponent extends Component {
     final ComponentBuilderCBuilderShape0_0S0100000 avatar = AvatarComponent.create(c);
     avatar.setIntProp(2, 13);
     avatar.setIntProp(2131234768, 12);
-    avatar.setTitle(str);
+    avatar.setTitle(title);
     rowBuilder.addChild((AvatarComponent) avatar.A00);
     final ComponentBuilderCBuilderShape0_0S0300000 bottomDivider = DividerComponent.create(c);
-    final int resolveColor2 = ColorResolver.resolve(c.context, ColorToken.MOBILE_WASH_FIX_ME);
-    ((DividerComponent) bottomDivider.A02).color = resolveColor2;
+    final int dividerColor = ColorResolver.resolve(c.context, ColorToken.MOBILE_WASH_FIX_ME);
+    ((DividerComponent) bottomDivider.A02).color = dividerColor;
     bottomDivider.A21(0.5f, 17);
     bottomDivider.A22(0, 22);
     rowBuilder.addChild(bottomDivider.A1f());

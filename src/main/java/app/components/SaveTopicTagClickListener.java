@@ -31,17 +31,17 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
             String tagName = StringUtil.trim(groupsCreateAndEditTopicTagFragmentV2.groupTitle, true, true).toString();
             groupsCreateAndEditTopicTagFragmentV2.tagRepository.createTag(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, tagName, new TopicTagCreateCallback(groupsCreateAndEditTopicTagFragmentV2, componentContext, tagName), "unknown");
         } else {
-            String str = groupsCreateAndEditTopicTagFragmentV2.groupFeedId;
-            String str2 = groupsCreateAndEditTopicTagFragmentV2.topicId;
+            String groupFeedId = groupsCreateAndEditTopicTagFragmentV2.groupFeedId;
+            String topicId = groupsCreateAndEditTopicTagFragmentV2.topicId;
             // The rename path sends groupTitle as typed, without whitespace normalization.
             String tagName = groupsCreateAndEditTopicTagFragmentV2.groupTitle;
             ReportMutationHelper tagRepository = groupsCreateAndEditTopicTagFragmentV2.tagRepository;
             GraphQlCallInput callInput = new GraphQlCallInput(244);
-            callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, str), 3);
-            callInput.setStringAt(str, 98);
-            callInput.setString("tag_id", str2);
+            callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, groupFeedId), 3);
+            callInput.setStringAt(groupFeedId, 98);
+            callInput.setString("tag_id", topicId);
             callInput.setStringAt(tagName, 236);
-            callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, str), 3);
+            callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, groupFeedId), 3);
             callInput.setStringAt("unknown", 219);
             RenameTopicTagMutation renameTopicTagMutation = new RenameTopicTagMutation();
             // "data" matches the input variable name declared by RenameTopicTagMutation.

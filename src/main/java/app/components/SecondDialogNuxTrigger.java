@@ -22,7 +22,7 @@ public final class SecondDialogNuxTrigger extends InterstitialController2 implem
         // Always ineligible, whatever trigger is passed.
         return Constants2.STATE_INELIGIBLE;
     }
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object state) {
         Preconditions2.checkState(false);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2);
         alertDialogBuilder.setWidth(-1);

@@ -83,10 +83,10 @@ public final class SectionHeaderComponent extends Component implements IndexedPr
      * Both click ids run the Action stored at params index 1, skipping a null one.
      * -1048037474 goes to KBX.A0Q. The method always returns null.
      */
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.A01) {
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ComponentEvent) obj);
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ComponentEvent) eventState);
                 break;
             case -102980405:
             case 2036748691:

@@ -30,8 +30,8 @@ public final class SeeAllComponentProvider implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj) {
-        return buildSeeAllComponent(componentContext, (FetchResult3) obj);
+    public final Component createComponent(ComponentContext componentContext, Object result) {
+        return buildSeeAllComponent(componentContext, (FetchResult3) result);
     }
 
     @Override

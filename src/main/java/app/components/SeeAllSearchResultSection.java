@@ -316,7 +316,7 @@ public final class SeeAllSearchResultSection extends Section {
     /**
      * A non-KDb argument fails the cast with a ClassCastException before A0Y runs.
      */
-    public final boolean isEquivalentTo(Object obj) {
-        return ((Section) this).isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

@@ -22,7 +22,7 @@ public final class ShortsViewerNuxTrigger extends InterstitialController2 implem
         // into it.
         return this.lithoView == null ? Constants2.STATE_INELIGIBLE : Constants2.STATE_ELIGIBLE;
     }
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object state) {
         AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.injector);
         // Shows the nux 2000 ms after the trigger fires, using the async runner from the service
         // locator.

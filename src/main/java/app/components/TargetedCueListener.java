@@ -16,8 +16,8 @@ public final class TargetedCueListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.cueFetcher.serviceScope)).post(new TargetedCueDispatch(this, (GSTModelShape1S0000000) obj));
+    public final void onSuccess(Object result) {
+        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.cueFetcher.serviceScope)).post(new TargetedCueDispatch(this, (GSTModelShape1S0000000) result));
     }
 
     /**
