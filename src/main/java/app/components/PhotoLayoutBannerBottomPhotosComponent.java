@@ -211,10 +211,10 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
      * Props are read from the holder component the handler was created for, not from this
      * instance.
      */
-    public final Object onEvent(EventHandler eventHandle, Object obj) {
+    public final Object onEvent(EventHandler eventHandle, Object eventState) {
         switch (eventHandle.type) {
             case -1488058955:
-                ClickEvent clickEvent = (ClickEvent) obj;
+                ClickEvent clickEvent = (ClickEvent) eventState;
                 ComponentInstance componentHolder = eventHandle.holder;
                 Object[] objArr = eventHandle.args;
                 String str = (String) objArr[1];
@@ -234,7 +234,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 return null;
             // Other events go to ComponentHelper with the context stored at args[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) eventState);
                 return null;
             default:
                 return null;

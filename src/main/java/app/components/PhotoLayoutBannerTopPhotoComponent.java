@@ -134,10 +134,10 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
      * Props are read from the holder component. clickListener is optional; bindCallback must be
      * set, or the click throws NullPointerException.
      */
-    public final Object onEvent(EventHandler eventHandle, Object obj) {
+    public final Object onEvent(EventHandler eventHandle, Object eventState) {
         switch (eventHandle.type) {
             case -1488058955:
-                ClickEvent clickEvent = (ClickEvent) obj;
+                ClickEvent clickEvent = (ClickEvent) eventState;
                 ComponentInstance componentHolder = eventHandle.holder;
                 String str = (String) eventHandle.args[1];
                 View view = clickEvent.view;
@@ -153,7 +153,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
                 return null;
             // Other events go to ComponentHelper with the context stored at args[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) eventState);
                 return null;
             default:
                 return null;

@@ -179,9 +179,9 @@ public final class PhotoLayoutColumnsComponent extends Component {
 
   @Override
   public final ComponentParams addOwnKey(ComponentContext componentContext, ComponentParams componentParams) {
-    ComponentParams componentParams2 = ComponentParams.copy(componentParams);
-    componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
-    return componentParams2;
+    ComponentParams keyedParams = ComponentParams.copy(componentParams);
+    keyedParams.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
+    return keyedParams;
   }
 
   @Override

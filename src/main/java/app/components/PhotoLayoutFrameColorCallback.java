@@ -14,8 +14,8 @@ public final class PhotoLayoutFrameColorCallback implements ResultCallback {
      * parent component.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        int intValue = ((Integer) obj).intValue();
+    public final void onSuccess(Object result) {
+        int intValue = ((Integer) result).intValue();
         ComponentContext componentContext = this.bindingState.componentContext;
         if (componentContext.parentComponent != null) {
             componentContext.updateState(new StateUpdate(0, intValue),

@@ -74,7 +74,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     ContextChain contextChain = this.contextChain;
     Integer consumptionSampledBackgroundColor = this.state.consumptionSampledBackgroundColor;
     CallerContext callerContext = PhotoLayoutHelper.getCallerContext(contextChain, "FRAME");
-    Context context2 = context.androidContext;
+    Context androidContext = context.androidContext;
     ImmutableList<GraphQLStoryAttachment> nodes = storyAttachment.getSubattachments();
     // Color sampling runs only when the flag is on and no override is set. An override always wins
     // over a sampled color.
@@ -96,7 +96,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     if (consumptionSampledBackgroundColor == null) {
       // Fallback order: the configured color first, then the resource color when the config yields
       // none.
-      consumptionSampledBackgroundColor = ColorUtil.getOrDefault(experimentHolder.config.getColor(848788617822807L), ColorResolver.resolve(context2, 2131100255));
+      consumptionSampledBackgroundColor = ColorUtil.getOrDefault(experimentHolder.config.getColor(848788617822807L), ColorResolver.resolve(androidContext, 2131100255));
     }
     boolean usingLandscapeTwoColumnMode = false;
     // Two-photo mode needs exactly two subattachments that are both wider than tall. A missing
@@ -313,10 +313,10 @@ public final class PhotoLayoutFrameComponent extends Component {
 
   @Override
   public final ComponentParams addOwnKey(ComponentContext p0, ComponentParams componentParams) {
-    ComponentParams componentParams2 = ComponentParams.copy(componentParams);
+    ComponentParams keyedParams = ComponentParams.copy(componentParams);
     // Children receive a transition id built from ownKey, not ownKey itself.
-    componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
-    return componentParams2;
+    keyedParams.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
+    return keyedParams;
   }
 
   @Override

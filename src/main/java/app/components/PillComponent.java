@@ -92,7 +92,7 @@ public final class PillComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case -1351902487: // onClick
                 ComponentContext componentContext = (ComponentContext) componentEvent.args[0];
@@ -132,7 +132,7 @@ public final class PillComponent extends Component {
 
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) eventState);
                 break;
         }
         return null;

@@ -86,12 +86,12 @@ public final class PosterCarouselSection extends Section {
         return model == null ? otherModel == null : model.equals(otherModel);
     }
 
-    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object eventState) {
         // Only item-render events are handled. Any other id yields null.
         if (eventHandlerInfo.id != 827300467) {
             return null;
         }
-        RenderEvent delegateEvent = (RenderEvent) obj;
+        RenderEvent delegateEvent = (RenderEvent) eventState;
         ComponentInstance componentInstance = eventHandlerInfo.instance;
         Object[] objArr = eventHandlerInfo.params;
         ComponentContext componentContext = (SectionContext) objArr[0];
@@ -111,9 +111,9 @@ public final class PosterCarouselSection extends Section {
                 // The rail impression is logged only while rendering index 0, so it is logged once
                 // per pass, not once per poster.
                 if (i == 0) {
-                    LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction);
-                    builder2.setSurface("APPMARK_PLACE_PREVIEW_MOVIES_RAIL");
-                    SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.POSTER_IMAGES_CONTAINER, Constants.LOG_IMPRESSION);
+                    LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.create(checkoutAction);
+                    paramsBuilder.setSurface("APPMARK_PLACE_PREVIEW_MOVIES_RAIL");
+                    SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, paramsBuilder.build(), GraphQLMoviesLoggerActionTarget.POSTER_IMAGES_CONTAINER, Constants.LOG_IMPRESSION);
                     if (logEvent != null) {
                         logEvent.log();
                     }

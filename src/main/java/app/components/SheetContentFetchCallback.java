@@ -24,8 +24,8 @@ public final class SheetContentFetchCallback extends FetchFailureHandler {
         this.sheet = afterpartyDialog;
     }
 
-    public final void onSuccess(Object obj) {
-        final GraphQLResult graphQLResult = (GraphQLResult)obj;
+    public final void onSuccess(Object result) {
+        final GraphQLResult graphQLResult = (GraphQLResult)result;
         if (graphQLResult != null) {
             final Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {

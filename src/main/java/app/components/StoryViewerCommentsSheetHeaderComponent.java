@@ -141,7 +141,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
     /**
      * Events are routed by handler id; an unknown id returns null.
      */
-    public final Object dispatchEvent(ComponentEvent componentEvent, Object obj) {
+    public final Object dispatchEvent(ComponentEvent componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case -1351902487: {
                 EventSource source = componentEvent.source;
@@ -163,7 +163,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (InternalEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (InternalEvent) eventState);
                 return null;
             case -334106531:
                 // Walk up the parent fragments until the hosting sheet is found and close it.

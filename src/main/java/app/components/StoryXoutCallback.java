@@ -12,9 +12,9 @@ public final class StoryXoutCallback implements ResultCallback3 {
   }
 
   @Override
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
     // A null result is passed on to logXoutResult as is.
-    Boolean changedResult = (Boolean) obj;
+    Boolean changedResult = (Boolean) result;
     XoutClickListener listener = this.owner;
     listener.logger.logEvent(listener.loggingInfo, listener.unitId, listener.source, listener.position, "xout", "group", null);
     XoutClickListener resultListener = this.owner;

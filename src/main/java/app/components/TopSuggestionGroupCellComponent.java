@@ -116,17 +116,17 @@ public final class TopSuggestionGroupCellComponent extends Component {
     /**
      * Handles row clicks, join button clicks and one forwarded event. Any other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         int id = eventHandler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
                 // Passed to the default dispatch with the render context captured when the handler
                 // was created.
-                ComponentHelper.dispatchEvent((RenderContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((RenderContext) eventHandler.args[0], (ComponentEvent) eventState);
                 return null;
             }
             if (id == -550969505) {
-                ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+                ClickEventArgs clickEventArgs = (ClickEventArgs) eventState;
                 EventDispatcher owner = eventHandler.component;
                 RenderContext c = (RenderContext) eventHandler.args[0];
                 View view = clickEventArgs.view;

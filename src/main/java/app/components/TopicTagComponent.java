@@ -42,13 +42,13 @@ public final class TopicTagComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) eventState);
                 break;
             case 378110312:
-                TextInputUpdate textInputUpdate = (TextInputUpdate) obj;
+                TextInputUpdate textInputUpdate = (TextInputUpdate) eventState;
                 TopicTagComponent topicTagComponent = (TopicTagComponent) componentEvent.holder;
                 ComponentContext c = (ComponentContext) componentEvent.args[0];
                 String text = textInputUpdate.text;

@@ -232,12 +232,12 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
         return unsolicitedRecommendationSelectorComponent;
     }
 
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         int i = eventHandler.A01;
         // Events with any id other than these two are ignored and return null.
         if (i != -1048037474) {
             if (i == -118298638) {
-                UnsolicitedUpdate update = (UnsolicitedUpdate) obj;
+                UnsolicitedUpdate update = (UnsolicitedUpdate) eventState;
                 ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 UnsolicitedState unsolicitedState;
                 // Update types 0 and 2 both remove the recommendation, and 1 confirms it. Unknown
@@ -262,7 +262,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
             }
             return null;
         }
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) eventState);
         return null;
     }
 }

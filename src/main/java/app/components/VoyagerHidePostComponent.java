@@ -64,13 +64,13 @@ public final class VoyagerHidePostComponent extends Component {
    * Dispatches by event id. The -1048037474 id passes generic clicks to ComponentHelper. The
    * 543216323 id is the button handler created in createComponent.
    */
-  public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
+  public final Object handleEvent(ComponentEvent2 componentEvent, Object eventState) {
     switch (componentEvent.id) {
       case -1048037474:
-        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) eventState);
         return null;
       case 543216323:
-        ((VoyagerHidePostComponent) componentEvent.instance).clickListener.onClick(((ClickEventArgs) obj).view);
+        ((VoyagerHidePostComponent) componentEvent.instance).clickListener.onClick(((ClickEventArgs) eventState).view);
         return null;
       default:
         return null;
