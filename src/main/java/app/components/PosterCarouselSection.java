@@ -38,14 +38,14 @@ public final class PosterCarouselSection extends Section {
             requestIdProvider.requestId = UuidGenerator.generate().toString();
         }
         CheckoutAction checkoutAction = new CheckoutAction("APPMARK_PLACE_PREVIEW", "SURFACE", "APPMARK_PLACE_PREVIEW", requestIdProvider.requestId, null, null, null);
-        ComponentTreeBuilder2 create = SectionTree2.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         DataDiffSection sectionDescriptor = new DataDiffSection();
         sectionDescriptor.data = model.A9t(16).AA7(463);
         // The id must match the one checked in onEvent. The params order (section context, then
         // checkout action) is the order onEvent reads them.
         sectionDescriptor.renderEventHandler = SectionEvents.newEventHandler(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
-        create.tree.children.add(sectionDescriptor);
-        return create.tree;
+        treeBuilder.tree.children.add(sectionDescriptor);
+        return treeBuilder.tree;
     }
 
     public final boolean isEquivalentObject(Object obj) {
@@ -133,7 +133,7 @@ public final class PosterCarouselSection extends Section {
                 if (nestedModel == null || (labelModel = nestedModel.A9t(605)) == null || StringUtil.isEmpty(subtitle = labelModel.AA9(559))) {
                     subtitle = null;
                 }
-                ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 PosterCarouselComponent posterCarouselComponent = new PosterCarouselComponent(componentContext.context);
                 Component component = componentContext.parentComponent;
                 if (component != null) {
@@ -159,8 +159,8 @@ public final class PosterCarouselSection extends Section {
                 // link.
                 posterCarouselComponent.linkUrl = moviesConnection.AA9(242);
                 posterCarouselComponent.crossSellData = checkoutAction;
-                create.component = posterCarouselComponent;
-                return create.build();
+                renderInfo.component = posterCarouselComponent;
+                return renderInfo.build();
             }
         }
         return ComponentRenderInfo.createEmpty();

@@ -19,9 +19,9 @@ public final class ProfileFrameFetchCallback implements ResultCallback3 {
     public final void onSuccess(Object obj) {
         GraphQLResult response = (GraphQLResult) obj;
         if (response != null) {
-            Object obj2 = ((GraphResult) (Object) response).value;
-            if (obj2 != null) {
-                String str = ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj2)
+            Object model = ((GraphResult) (Object) response).value;
+            if (model != null) {
+                String str = ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) model)
                         .A5N(3386882, GSTModelShape1S0000000.class, -343189302)).A5U(-1533079050);
                 // A null or empty URI opens nothing.
                 if (!TextUtils.isEmpty(str)) {

@@ -129,10 +129,10 @@ public final class SocalEventsRowItem extends Component implements IndexedProps 
 		columnBuilder2.justifyContent(Justification.COLUMN_ALIGNMENT);
 
 		PlaceMetadataComponent metadata = new PlaceMetadataComponent();
-		Component localComponent2 = componentContext.A04;
-		if (localComponent2 != null)
+		Component parentComponent = componentContext.A04;
+		if (parentComponent != null)
 		{
-			((Component) metadata).A09 = localComponent2.A08;
+			((Component) metadata).A09 = parentComponent.A08;
 		}
 		metadata.model = model;
 		metadata.title = title;
@@ -165,10 +165,10 @@ public final class SocalEventsRowItem extends Component implements IndexedProps 
 		{
 			logAction = new LogActionComponent(componentContext.A09);
 			ResourceResolver connection = componentContext.A0B;
-			Component localComponent3 = componentContext.A04;
-			if (localComponent3 != null)
+			Component parent = componentContext.A04;
+			if (parent != null)
 			{
-				((Component) logAction).A09 = localComponent3.A08;
+				((Component) logAction).A09 = parent.A08;
 			}
 			logAction.mode = Constants2.ACTION_MODE;
 			logAction.enabled = true;
@@ -202,10 +202,10 @@ public final class SocalEventsRowItem extends Component implements IndexedProps 
 		{
 			InviteButtonComponent inviteButton = new InviteButtonComponent(componentContext.A09);
 			actionButton = inviteButton;
-			Component localComponent6 = componentContext.A04;
-			if (localComponent6 != null)
+			Component parent = componentContext.A04;
+			if (parent != null)
 			{
-				actionButton.A09 = localComponent6.A08;
+				actionButton.A09 = parent.A08;
 			}
 			inviteButton.model = model;
 		}
@@ -213,10 +213,10 @@ public final class SocalEventsRowItem extends Component implements IndexedProps 
 		{
 			RespondButtonComponent respondButton = new RespondButtonComponent(componentContext.A09);
 			actionButton = respondButton;
-			Component localComponent7 = componentContext.A04;
-			if (localComponent7 != null)
+			Component parent = componentContext.A04;
+			if (parent != null)
 			{
-				actionButton.A09 = localComponent7.A08;
+				actionButton.A09 = parent.A08;
 			}
 			respondButton.eventModel = model;
 			respondButton.analyticsParams = analyticsParams;

@@ -66,17 +66,17 @@ public final class TopSuggestionGroupCellComponent extends Component {
         Component row = null;
         if (hasGroup) {
             ColumnBuilder rowBuilder = ContainerComponent.create(c);
-            ActionBuilderWithText create = ActionBuilderWithText.create(c);
+            ActionBuilderWithText cellBuilder = ActionBuilderWithText.create(c);
             ActionPropsBuilder titleProps = ActionProps.builder();
             GSTModelShape1S0000000 group = GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83);
             titleProps.setTitle(group.AA9(321));
             titleProps.setVariant(1);
-            create.setActionProps(titleProps);
+            cellBuilder.setActionProps(titleProps);
             ActionPropsBuilder imageSpecBuilder = new ActionPropsBuilder();
             imageSpecBuilder.setText(SubtitleFormatter.format(GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83), false));
             imageSpecBuilder.setVariant(1);
-            create.imageSpec = imageSpecBuilder;
-            create.prepare();
+            cellBuilder.imageSpec = imageSpecBuilder;
+            cellBuilder.prepare();
             ImageComponentBuilder coverImage = ImageBuilderFactory.createImageBuilder(c);
             Uri uri = null;
             GSTModelShape1S0000000 cover;
@@ -88,7 +88,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             } else {
                 coverUri = null;
             }
-            create.setImage(ComponentWrapper2.wrap(coverImage.setUri(!StringUtil.isEmpty(coverUri) ? Uri.parse(coverUri) : uri).setScaleType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
+            cellBuilder.setImage(ComponentWrapper2.wrap(coverImage.setUri(!StringUtil.isEmpty(coverUri) ? Uri.parse(coverUri) : uri).setScaleType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
             // The parent sets showJoinButton to false for CANNOT_JOIN_OR_REQUEST and unrecognized
             // join states, so the label lookup below only sees the other states.
             if (showJoinButton) {
@@ -103,11 +103,11 @@ public final class TopSuggestionGroupCellComponent extends Component {
                 secondaryIcon = new SecondaryIconHolder(joinButton);
             }
             // Left null when no button is shown.
-            create.secondaryIcon = secondaryIcon;
-            create.prepare();
+            cellBuilder.secondaryIcon = secondaryIcon;
+            cellBuilder.prepare();
             // Row clicks return under -1351902487 and run the dismiss, mutation and logging path.
-            create.setClickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -1351902487, new Object[]{c}));
-            rowBuilder.addChild(create.build(callerContext));
+            cellBuilder.setClickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -1351902487, new Object[]{c}));
+            rowBuilder.addChild(cellBuilder.build(callerContext));
             row = rowBuilder.component;
         }
         return row;
