@@ -216,11 +216,11 @@ public final class PhotoCallToActionComponent extends Component {
 
     @Override
     public final ComponentParams populateContext(ComponentContext componentContext, ComponentParams componentProps) {
-        ComponentParams componentProps2 = ComponentParams.copyOf(componentProps);
+        ComponentParams keyedParams = ComponentParams.copyOf(componentProps);
         // Children receive a LogContext built from this component's ownKey with 86, not the key
         // the parent applied.
-        componentProps2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 86));
-        return componentProps2;
+        keyedParams.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 86));
+        return keyedParams;
     }
 
     @Override

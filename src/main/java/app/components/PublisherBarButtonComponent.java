@@ -147,9 +147,8 @@ public final class PublisherBarButtonComponent extends Component {
             default:
                 throw new IllegalArgumentException("PublisherBarButton not recognized: " + String.valueOf(num != null ? PublisherBarButtonType.asString(num) : "null"));
         }
-        IconResolver iconResolver2 = iconResolver;
         // Always the filled style at size 16, whatever the button type.
-        create2.setDrawable(iconResolver2.resolve(context, icon, IconStyle.FILLED, IconSize2.SIZE_16));
+        create2.setDrawable(iconResolver.resolve(context, icon, IconStyle.FILLED, IconSize2.SIZE_16));
         create.addChild(create2);
         ComponentBuilderCBuilderShape2_0S0300000 create3 = TextComponent.create(componentContext);
         ((ComponentBuilder) create3).setPaddingDip(Edge.START, 5.0f);
@@ -175,7 +174,7 @@ public final class PublisherBarButtonComponent extends Component {
      * returns null and does nothing.
      */
     @Override
-    public Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    public Object dispatchEvent(EventHandler eventHandler, Object eventState) {
         int i = eventHandler.id;
         // This id goes to ComponentHelper.onEvent, with params[0] read as the ComponentContext.
         if (i != -1048037474) {
@@ -192,7 +191,7 @@ public final class PublisherBarButtonComponent extends Component {
             }
             return null;
         }
-        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
         return null;
     }
 }

@@ -51,10 +51,10 @@ public final class RecentDisplayTracker {
             if (surfaceType2 != surfaceType) {
                 Map mutableMap = (Map) this.timestampsByType.get(surfaceType2);
                 if (mutableMap != null && mutableMap.containsKey(str)) {
-                    long j = ((DisplayRecord) mutableMap.get(str)).timestamp;
+                    long lastShownAt = ((DisplayRecord) mutableMap.get(str)).timestamp;
                     // With cachedLong 30 the window is 30000 in the clock's units. A value of 0 or
                     // less never matches when now is at or after the stored timestamp.
-                    if (((Clock2) ServiceLocator.getInstance(1, 7, this.provider)).now() - j < 1000 * ((GatingConfig) ServiceLocator.getInstance(0, 11228, this.provider)).cachedLong) {
+                    if (((Clock2) ServiceLocator.getInstance(1, 7, this.provider)).now() - lastShownAt < 1000 * ((GatingConfig) ServiceLocator.getInstance(0, 11228, this.provider)).cachedLong) {
                         return true;
                     }
                 }

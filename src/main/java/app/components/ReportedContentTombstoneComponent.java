@@ -181,10 +181,10 @@ public final class ReportedContentTombstoneComponent extends Component {
      * Only 805710389, the moderation click, is handled here. -1048037474 is forwarded to
      * ComponentHelper, and any other type returns null.
      */
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object eventState) {
         int eventType = componentEvent2.type;
         if (eventType == -1048037474) {
-            ComponentHelper.dispatchEvent((RenderContext) componentEvent2.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((RenderContext) componentEvent2.args[0], (ComponentEvent) eventState);
             return null;
         } else if (eventType != 805710389) {
             return null;
@@ -246,7 +246,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                 if (ordinal != 3) {
                     return null;
                 }
-                Context context2 = renderContext.androidContext;
+                Context androidContext = renderContext.androidContext;
                 String queueName = "reported_post_request_queue";
                 ModerationSource moderationSource;
                 int toastRes;
@@ -279,7 +279,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                     queueName = "flagged_post_request_queue";
                 }
                 BaseDialogFragment blockDialog = MemberBlockDialogFragment.newInstance(reportedContentParams.authorId, reportedContentParams.actorId, reportedContentParams.actorName, reportedContentParams.postId, reportedContentParams.storyId, reportedContentParams.commentBody, moderationSource, new ModerationBlockUserAction(reportedContentParams, queueName, tombstoneController, toastRes));
-                FragmentActivity fragmentActivity = ContextUtil.findContextOfType(context2, FragmentActivity.class);
+                FragmentActivity fragmentActivity = ContextUtil.findContextOfType(androidContext, FragmentActivity.class);
                 // If no FragmentActivity is found in the context chain, the dialog is built but
                 // never shown.
                 if (fragmentActivity != null) {

@@ -119,7 +119,7 @@ public final class SocalNavPivotTileComponent extends Component {
      * Id -1351902487 handles the tile click. Id -1048037474 forwards the event to the parent
      * context.
      */
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object eventState) {
         Object[] objArr;
         switch (componentEvent2.id) {
             case -1351902487:
@@ -151,7 +151,7 @@ public final class SocalNavPivotTileComponent extends Component {
                 eventsActionsLogger.logEvent(logEventBuilder.build());
                 return null;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) eventState);
                 return null;
             default:
                 return null;

@@ -247,10 +247,10 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
         return create.build(CALLER_CONTEXT);
     }
 
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object eventState) {
         switch (componentEvent2.eventId) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) eventState);
                 return null;
             case -1351902487:
                 // host, query and position come from the instance the event was bound to.

@@ -152,9 +152,9 @@ public final class StoryHeaderActionsComponent extends Component {
         if (!actionsVisible) {
             state = 0;
         } else {
-            GraphQLStory graphQLStory2 = (GraphQLStory) storyProps.value;
+            GraphQLStory story = (GraphQLStory) storyProps.value;
             // The publish state is looked up only when actions are visible.
-            GraphQLFeedOptimisticPublishState publishState = ((OptimisticPublishStateStore) ServiceLocator.getInstance(1, 11226, storyHeaderUtil.injectorProvider)).getState(graphQLStory2);
+            GraphQLFeedOptimisticPublishState publishState = ((OptimisticPublishStateStore) ServiceLocator.getInstance(1, 11226, storyHeaderUtil.injectorProvider)).getState(story);
             if (publishState != GraphQLFeedOptimisticPublishState.A04 && publishState != GraphQLFeedOptimisticPublishState.A02) {
                 state = 2;
             }

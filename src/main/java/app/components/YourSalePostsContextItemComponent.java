@@ -73,14 +73,14 @@ public final class YourSalePostsContextItemComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object eventState) {
         int i = componentEvent2.type;
         // Any event id other than the two handled here returns null and does nothing.
         if (i != -1048037474) {
             if (i != -382536307) {
                 return null;
             }
-            ClickEvent componentEvent = (ClickEvent) obj;
+            ClickEvent componentEvent = (ClickEvent) eventState;
             Object owner = componentEvent2.owner;
             View view = componentEvent.view;
             // saleId is read from the event's owner component, while the services come from this
@@ -97,7 +97,7 @@ public final class YourSalePostsContextItemComponent extends Component {
         }
         // This id forwards the dispatched event to the render context stored as the event's first
         // argument.
-        ComponentHelper.dispatchEvent((RenderContext) componentEvent2.args[0], (ErrorEvent) obj);
+        ComponentHelper.dispatchEvent((RenderContext) componentEvent2.args[0], (ErrorEvent) eventState);
         return null;
     }
 }
