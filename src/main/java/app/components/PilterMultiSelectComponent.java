@@ -58,7 +58,7 @@ public final class PilterMultiSelectComponent extends Component {
     }
 
     // Handles the click, list-render, comparison and state-update events created in buildComponent.
-    public final Object handleAction(ComponentEvent action2, Object obj) {
+    public final Object handleAction(ComponentEvent action2, Object eventState) {
         // The case ids must match the ids passed to ComponentHelper.newEvent in buildComponent and
         // in the renderer case.
         switch (action2.id) {
@@ -66,7 +66,7 @@ public final class PilterMultiSelectComponent extends Component {
             // (AAA(225)) match, so toggling an option re-renders its row. Two nulls are equal; one
             // null is not.
             case -1920021749: {
-                SameItemEvent modelPair = (SameItemEvent) obj;
+                SameItemEvent modelPair = (SameItemEvent) eventState;
                 Pair nextPair = (Pair) modelPair.nextItem;
                 Pair prevPair = (Pair) modelPair.previousItem;
                 if (nextPair != null && prevPair != null) {
@@ -75,7 +75,7 @@ public final class PilterMultiSelectComponent extends Component {
                 return Boolean.valueOf(nextPair == prevPair);
             }
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) action2.args[0], (ErrorEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) action2.args[0], (ErrorEvent) eventState);
                 return null;
             // Done button. The callback is read from the component held by the context, not from
             // this instance. Nothing is dispatched when there is no component or it has no
@@ -108,7 +108,7 @@ public final class PilterMultiSelectComponent extends Component {
             // Row renderer. The option's label must be non-null, or Preconditions throws. The
             // checkbox and the whole row fire the same toggle event carrying this row's index.
             case 1463818325: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent fetchResult = (RenderEvent) eventState;
                 ComponentContext c = (ComponentContext) action2.args[0];
                 Pair pilterData = (Pair) fetchResult.model;
                 int index = fetchResult.index;

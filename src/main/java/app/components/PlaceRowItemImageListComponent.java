@@ -233,7 +233,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 SocalMapController socalMapController = placeRowItemImageListComponent.mapController;
                 Object placeModel = placeRowItemImageListComponent.place;
                 boolean isSearchResult = placeRowItemImageListComponent.isSearchResult;
-                Loggers2 loggers2 = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
+                Loggers2 loggers = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
                 if (placeModel != null) {
                     String placeId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
                     if (placeId != null) {
@@ -241,7 +241,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                         if (placeName != null) {
                             // analyticsParams is dereferenced here, so it must be set whenever a
                             // valid place is clicked.
-                            loggers2.logPlaceClick(placeId, eventAnalyticsParams.actionTarget);
+                            loggers.logPlaceClick(placeId, eventAnalyticsParams.actionTarget);
                             Object location = GSTModelShape1S0000000.A2k((GraphQLModel) placeModel);
                             double latitude;
                             double longitude;

@@ -110,7 +110,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
         return otherHasLoggedImpression == null;
     }
 
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         int id = eventHandler.id;
         // The ids match the handlers created in render: the join button uses -550969505 and the
         // group cell -315481926. Any other id falls through and returns null.
@@ -135,7 +135,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 }
             }
         } else {
-            ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+            ClickEventArgs clickEventArgs = (ClickEventArgs) eventState;
             EventDispatcher owner = eventHandler.component;
             SectionContext sectionContext = (SectionContext) eventHandler.args[0];
             View view = clickEventArgs.view;

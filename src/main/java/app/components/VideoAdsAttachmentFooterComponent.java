@@ -156,9 +156,8 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
             requiredProps = new String[]{"videoAdsActionType"};
             bitSet = new BitSet(1);
             VideoAdsActionComponent actionComponent = new VideoAdsActionComponent(componentContext2.androidContext);
-            ComponentContext componentContext3 = componentContext;
-            ResourceResolver resourceResolver = componentContext3.resourceResolver;
-            Component component = componentContext3.parentComponent;
+            ResourceResolver resourceResolver = componentContext.resourceResolver;
+            Component component = componentContext.parentComponent;
             if (component != null) {
                 ((Component) actionComponent).parentScope = component.scope;
             }
