@@ -30,14 +30,14 @@ public final class PeopleYouMayKnowFooterComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object eventState) {
-        switch (componentEvent2.eventId) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent, Object eventState) {
+        switch (componentEvent.eventId) {
             // The logger is looked up only when the click arrives, not at render.
             case -1351902487:
                 ((EmptyStateLogger) ServiceLocator.getInstance(0, 41165, this.injector)).log("FEED_PYMK_SEE_ALL", "PYMK");
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) eventState);
                 break;
         }
         return null;
