@@ -164,10 +164,10 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
                 singleFragment.model = null;
                 singleFragment.analyticsName = this.templateId;
                 this.singleFragment = singleFragment;
-                String str3 = this.templateId;
+                String templateId = this.templateId;
                 NativeTemplatesListFragment listFragment = new NativeTemplatesListFragment();
                 listFragment.items = null;
-                listFragment.templateId = str3;
+                listFragment.templateId = templateId;
                 this.listFragment = listFragment;
                 GSTModelShape1S0000000 fallbackModel = this.model;
                 NativeTemplatesFallbackFragment fallbackFragment = new NativeTemplatesFallbackFragment();
@@ -181,10 +181,10 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             singleFragment.model = this.model;
             singleFragment.analyticsName = this.templateId;
             this.singleFragment = singleFragment;
-            String str4 = this.templateId;
+            String templateId = this.templateId;
             NativeTemplatesListFragment listFragment = new NativeTemplatesListFragment();
             listFragment.items = null;
-            listFragment.templateId = str4;
+            listFragment.templateId = templateId;
             this.listFragment = listFragment;
             this.fallbackFragment = new NativeTemplatesFallbackFragment();
         }
