@@ -146,11 +146,11 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
     }
 
     /**
-     * When z is true the error came from a failed request and is also logged. When false, only the
+     * When fromFailedRequest is true the error is also logged. When false, only the
      * dialog is shown.
      */
-    public final void showValidationError(boolean z) {
-        if (z) {
+    public final void showValidationError(boolean fromFailedRequest) {
+        if (fromFailedRequest) {
             CheckoutEventLogger eventLogger = this.eventLogger;
             CheckoutEventFields eventFields = new CheckoutEventFields(buildEventParams(this));
             USLEBaseEvent createEvent = CheckoutEventLogger.createEvent(eventLogger, eventFields, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_LOYALTY_ACCOUNT_VALIDATION, Constants2.SUBMITTING);
