@@ -47,8 +47,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
         // The required-prop bits are cleared before groupId is set. Bit 0 is raised only after the
         // value is assigned, so checkArgs with a count of 1 throws if the assignment is dropped.
         builder.requiredProps.clear();
-        String str = this.groupId;
-        builder.props.groupId = str;
+        builder.props.groupId = this.groupId;
         builder.requiredProps.set(0);
         // Verifies that every required prop has been set
         Component.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
