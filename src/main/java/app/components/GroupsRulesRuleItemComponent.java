@@ -75,14 +75,14 @@ public final class GroupsRulesRuleItemComponent extends Component {
             // last argument is false here, while the template listener passes true.
             case 526531906: {
                 GroupsRulesRuleItemComponent groupsRulesRuleItemComponent = (GroupsRulesRuleItemComponent) (Object) componentEvent2.A00;
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = groupsRulesRuleItemComponent.ruleModel;
+                GSTModelShape1S0000000 ruleModel = groupsRulesRuleItemComponent.ruleModel;
                 GroupsRulesFragmentHolder groupsRulesFragmentHolder = groupsRulesRuleItemComponent.editModeHost;
-                int i = groupsRulesRuleItemComponent.ruleIndex;
-                String firstValue = gSTModelShape1S0000000.AA9(447);
-                String secondValue = gSTModelShape1S0000000.AA9(147);
-                String thirdValue = gSTModelShape1S0000000.AA9(242);
+                int ruleIndex = groupsRulesRuleItemComponent.ruleIndex;
+                String firstValue = ruleModel.AA9(447);
+                String secondValue = ruleModel.AA9(147);
+                String thirdValue = ruleModel.AA9(242);
                 GroupsRulesEditModeFragment groupsRulesEditModeFragment = groupsRulesFragmentHolder.fragment;
-                Intent intent = groupsRulesEditModeFragment.editIntentFactory.getEditRulesIntent(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, firstValue, secondValue, thirdValue, i, false);
+                Intent intent = groupsRulesEditModeFragment.editIntentFactory.getEditRulesIntent(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, firstValue, secondValue, thirdValue, ruleIndex, false);
                 // A null intent opens nothing. Request code 1 is shared with the template
                 // listener.
                 if (intent != null) {
@@ -95,16 +95,16 @@ public final class GroupsRulesRuleItemComponent extends Component {
             // When the list becomes empty, accessibility focus moves to add_rule_button.
             case 1512366173: {
                 GroupsRulesRuleItemComponent groupsRulesRuleItemComponent = (GroupsRulesRuleItemComponent) (Object) componentEvent2.A00;
-                int i = groupsRulesRuleItemComponent.ruleIndex;
+                int ruleIndex = groupsRulesRuleItemComponent.ruleIndex;
                 ComponentEvent2 removeHandler = groupsRulesRuleItemComponent.removeAction;
                 GroupsRulesFragmentHolder groupsRulesFragmentHolder = groupsRulesRuleItemComponent.editModeHost;
                 RuleRemoveEvent ruleRemoveEvent = new RuleRemoveEvent();
-                ruleRemoveEvent.position = i;
+                ruleRemoveEvent.position = ruleIndex;
                 removeHandler.A00.AzY().handleEvent(removeHandler, ruleRemoveEvent);
                 ArrayList<?> rules = groupsRulesFragmentHolder.fragment.currentRules;
                 if (rules != null) {
-                    // i is an int, so this is remove by index, not by value.
-                    rules.remove(i);
+                    // ruleIndex is an int, so this is remove by index, not by value.
+                    rules.remove(ruleIndex);
                     GroupsRulesEditModeFragment groupsRulesEditModeFragment = groupsRulesFragmentHolder.fragment;
                     GroupsRulesEditModeFragment.renderRules(groupsRulesEditModeFragment, groupsRulesEditModeFragment.currentRules.size());
                     if (groupsRulesFragmentHolder.fragment.currentRules.isEmpty()) {
@@ -127,10 +127,10 @@ public final class GroupsRulesRuleItemComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
-        boolean z = this.isCompact;
-        int i = this.ruleIndex;
-        int i2 = this.ruleCount;
-        GSTModelShape1S0000000 gSTModelShape1S0000000 = this.ruleModel;
+        boolean isCompact = this.isCompact;
+        int ruleIndex = this.ruleIndex;
+        int ruleCount = this.ruleCount;
+        GSTModelShape1S0000000 ruleModel = this.ruleModel;
         ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
         RuleContentComponent contentComponent = new RuleContentComponent(componentContext.A09);
         Component ruleContent = contentComponent;
@@ -139,17 +139,17 @@ public final class GroupsRulesRuleItemComponent extends Component {
         if (parent != null) {
             ruleContent.A09 = parent.A08;
         }
-        contentComponent.rule = gSTModelShape1S0000000;
-        contentComponent.position = i;
+        contentComponent.rule = ruleModel;
+        contentComponent.position = ruleIndex;
         Edge horizontal = Edge.HORIZONTAL;
         // Horizontal padding of 12 in compact mode and 8 otherwise, converted through the resource
         // resolver.
-        int padding = resourceResolver.toPx(z ? 12.0f : 8.0f);
+        int padding = resourceResolver.toPx(isCompact ? 12.0f : 8.0f);
         CommonProps layoutProps = ruleContent.A1F();
         layoutProps.CMD(horizontal, padding);
         RowBuilder removeRow = null;
         // The content is clickable only in non-compact mode. Compact passes null.
-        layoutProps.clickHandler(z ? null : ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext}));
+        layoutProps.clickHandler(isCompact ? null : ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext}));
         layoutProps.flexGrow(1.0f);
         RowBuilder root = ComponentBuilderFactory2.create(componentContext);
         root.A0S(2130969568);
@@ -157,16 +157,16 @@ public final class GroupsRulesRuleItemComponent extends Component {
         column.A1n(Alignment.FLEX_START);
         column.heightPercent(100.0f);
         RowBuilder moveRow;
-        if (z) {
+        if (isCompact) {
             moveRow = null;
         } else {
             // The icon color switches at the ends, matching the disabled states set below.
-            Drawable upIcon = imageResolver.getDrawable(2132214567, ColorResolver.resolve(componentContext.A09, i == 0 ? 2131100187 : 2131100177));
+            Drawable upIcon = imageResolver.getDrawable(2132214567, ColorResolver.resolve(componentContext.A09, ruleIndex == 0 ? 2131100187 : 2131100177));
             Context context = componentContext.A09;
             // Example: ruleCount 3 gives lastIndex 2, so row 0 disables up and row 2 disables
             // down. A single rule disables both.
-            int lastIndex = i2 - 1;
-            Drawable downIcon = imageResolver.getDrawable(2132214550, ColorResolver.resolve(context, i == lastIndex ? 2131100187 : 2131100177));
+            int lastIndex = ruleCount - 1;
+            Drawable downIcon = imageResolver.getDrawable(2132214550, ColorResolver.resolve(context, ruleIndex == lastIndex ? 2131100187 : 2131100177));
             moveRow = ComponentBuilderFactory2.create(componentContext);
             moveRow.A17(Edge.LEFT, 8.0f);
             moveRow.A0D(0.0f);
@@ -175,22 +175,22 @@ public final class GroupsRulesRuleItemComponent extends Component {
             upButton.A0Q(20.0f);
             upButton.A0E(20.0f);
             upButton.A0V(2131891737);
-            upButton.A06(i != 0);
-            // Targets i-1 and i+1. The enabled flags keep them within 0..lastIndex.
-            upButton.A04(createMoveAction(componentContext, i, i - 1));
+            upButton.A06(ruleIndex != 0);
+            // Targets ruleIndex-1 and ruleIndex+1. The enabled flags keep them within 0..lastIndex.
+            upButton.A04(createMoveAction(componentContext, ruleIndex, ruleIndex - 1));
             moveRow.A1k(upButton);
             ComponentBuilderCBuilderShape0_0S0100000 downButton = ButtonComponentBuilder2.create(componentContext);
             ((ButtonComponentBuilder2) downButton.A00).iconDrawable = downIcon;
             downButton.A0Q(20.0f);
             downButton.A0E(20.0f);
             downButton.A0V(2131891709);
-            downButton.A06(i != lastIndex);
-            downButton.A04(createMoveAction(componentContext, i, i + 1));
+            downButton.A06(ruleIndex != lastIndex);
+            downButton.A04(createMoveAction(componentContext, ruleIndex, ruleIndex + 1));
             moveRow.A1k(downButton);
         }
         // moveRow is null in compact mode, and so is removeRow below.
         column.A1k(moveRow);
-        if (!z) {
+        if (!isCompact) {
             // Wraps the content in a touchable rectangle bound to the same edit event. The wrapper
             // replaces ruleContent in the column.
             ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext).setContent(ruleContent).onClick(ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).setOnLongClick(null).background(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
@@ -198,7 +198,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
             ruleContent = buttonBuilder.A09();
         }
         column.A1l(ruleContent);
-        if (!z) {
+        if (!isCompact) {
             Drawable removeIcon = imageResolver.getDrawable(2132215018, ColorResolver.resolve(componentContext.A09, ColorToken.RED_40_FIX_ME));
             removeRow = ComponentBuilderFactory2.create(componentContext);
             removeRow.A19(Edge.RIGHT, 12.0f);
