@@ -56,9 +56,9 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       return false;
     }
     GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = (GroupsEditOnePostTopicTagSection) section;
-    String str = this.topicId;
-    if (str != null) {
-      if (!str.equals(groupsEditOnePostTopicTagSection.topicId)) {
+    String topicId = this.topicId;
+    if (topicId != null) {
+      if (!topicId.equals(groupsEditOnePostTopicTagSection.topicId)) {
         return false;
       }
     } else if (groupsEditOnePostTopicTagSection.topicId != null) {
@@ -72,17 +72,17 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
     } else if (groupsEditOnePostTopicTagSection.tagSectionState != null) {
       return false;
     }
-    String str2 = this.topicName;
-    if (str2 != null) {
-      if (!str2.equals(groupsEditOnePostTopicTagSection.topicName)) {
+    String topicName = this.topicName;
+    if (topicName != null) {
+      if (!topicName.equals(groupsEditOnePostTopicTagSection.topicName)) {
         return false;
       }
     } else if (groupsEditOnePostTopicTagSection.topicName != null) {
       return false;
     }
-    String str3 = this.sectionKey;
-    if (str3 != null) {
-      if (!str3.equals(groupsEditOnePostTopicTagSection.sectionKey)) {
+    String sectionKey = this.sectionKey;
+    if (sectionKey != null) {
+      if (!sectionKey.equals(groupsEditOnePostTopicTagSection.sectionKey)) {
         return false;
       }
     } else if (groupsEditOnePostTopicTagSection.sectionKey != null) {
@@ -102,7 +102,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
 
   @Override
   public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
-    boolean z = false;
+    boolean same = false;
     switch (componentEvent2.id) {
       // Builds one list item per pair, using the pair's second value as the tag model. The item's
       // selected value is sectionKey, not topicName.
@@ -112,7 +112,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         ComponentContext componentContext = (SectionContext) componentEvent2.params[0];
         Pair itemPair = (Pair) renderEvent.item;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = (GroupsEditOnePostTopicTagSection) (Object) componentInstance;
-        String str = groupsEditOnePostTopicTagSection.sectionKey;
+        String selectedKey = groupsEditOnePostTopicTagSection.sectionKey;
         TopicTagSelectionHandler selectionHandler = groupsEditOnePostTopicTagSection.controller;
         ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
         GroupsExistedPostTopicTagsListItemComponent groupsExistedPostTopicTagsListItemComponent = new GroupsExistedPostTopicTagsListItemComponent();
@@ -122,7 +122,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
             groupsExistedPostTopicTagsListItemComponent.ownerGlobalKey = component.globalKey;
         }
         groupsExistedPostTopicTagsListItemComponent.tagModel = (GSTModelShape1S0000000) itemPair.second;
-        groupsExistedPostTopicTagsListItemComponent.selectedTopicName = str;
+        groupsExistedPostTopicTagsListItemComponent.selectedTopicName = selectedKey;
         groupsExistedPostTopicTagsListItemComponent.listener = selectionHandler;
         resultBuilder.component = groupsExistedPostTopicTagsListItemComponent;
         return resultBuilder.build();
@@ -142,10 +142,10 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         Pair pair2 = (Pair) contentPair.nextItem;
         if (pair != null && pair2 != null) {
           if (StringUtil.areEqual((String) pair.first, (String) pair2.first)) {
-            z = true;
+            same = true;
           }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(same);
       // Same item only when both pairs exist and their models' tagIds, read the same way as in the
       // list item, are equal.
       case 947264300:
@@ -154,10 +154,10 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {
           if (StringUtil.areEqual(((GSTModelShape1S0000000) pair3.second).AA9(242), ((GSTModelShape1S0000000) pair4.second).AA9(242))) {
-            z = true;
+            same = true;
           }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(same);
       // A null model returns null. A model whose load state does not have ordinal 2 yields an
       // empty children list.
       case 1935729872:
@@ -167,8 +167,8 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
         LoadState loadState = eventResult.state;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection2 = (GroupsEditOnePostTopicTagSection) (Object) componentInstance2;
-        String str2 = groupsEditOnePostTopicTagSection2.sectionKey;
-        String str3 = groupsEditOnePostTopicTagSection2.topicName;
+        String sectionKey = groupsEditOnePostTopicTagSection2.sectionKey;
+        String topicName = groupsEditOnePostTopicTagSection2.topicName;
         SingleComponentSectionBuilder componentBuilder3 = null;
         Object result = null;
         if (model != null) {
@@ -185,20 +185,20 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         topicTagItems = null;
                     } else {
                         // Each pair is made by TopicTagPairFunction with sectionKey.
-                        topicTagItems = ListTransformer.transform(topicsModel.A77(9), new TopicTagPairFunction(str2));
+                        topicTagItems = ListTransformer.transform(topicsModel.A77(9), new TopicTagPairFunction(sectionKey));
                     }
                 }
                 if (topicTagItems != null) {
                     // The "no topic" row appears only when topicName is empty. It is checked when
                     // sectionKey is null or empty.
-                    if (StringUtil.isEmpty(str3)) {
+                    if (StringUtil.isEmpty(topicName)) {
                         componentBuilder3 = SingleComponentSection.create(context);
                         result = componentBuilder3;
                         CheckBoxComponentBuilder checkBoxComponentBuilder = new CheckBoxComponentBuilder(context);
                         checkBoxComponentBuilder.toggleEnabled = true;
                         checkBoxComponentBuilder.onPropSet();
-                        checkBoxComponentBuilder.groupKey(str2);
-                        checkBoxComponentBuilder.checked = StringUtil.isEmpty(str2);
+                        checkBoxComponentBuilder.groupKey(sectionKey);
+                        checkBoxComponentBuilder.checked = StringUtil.isEmpty(sectionKey);
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.toggleType(ToggleType.RADIO_BUTTON);
                         checkBoxComponentBuilder.title(((ComponentContext) context).getString(2131893851));
