@@ -25,7 +25,7 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
   @Override
   public final Component onCreateLayout(ComponentContext componentContext) {
     GSTModelShape1S0000000 model = this.tagModel;
-    String str = this.selectedTopicName;
+    String selectedTopicName = this.selectedTopicName;
     if (model == null) {
       return null;
     }
@@ -36,15 +36,15 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
     String tagName = model.AA9(321);
     // selectedTopicName must be non-null because it is both the radio group key and the value
     // compared against tagId.
-    if (StringUtil.isEmpty(tagName) || str == null) {
+    if (StringUtil.isEmpty(tagName) || selectedTopicName == null) {
       return null;
     }
     CheckBoxComponentBuilder checkBoxComponentBuilder = new CheckBoxComponentBuilder(componentContext);
     checkBoxComponentBuilder.toggleEnabled = true;
     checkBoxComponentBuilder.onPropSet();
-    checkBoxComponentBuilder.groupKey(str);
+    checkBoxComponentBuilder.groupKey(selectedTopicName);
     // The row is checked only when tagId equals selectedTopicName exactly.
-    checkBoxComponentBuilder.checked = tagId.equals(str);
+    checkBoxComponentBuilder.checked = tagId.equals(selectedTopicName);
     checkBoxComponentBuilder.onPropSet();
     checkBoxComponentBuilder.toggleType(ToggleType.RADIO_BUTTON);
     checkBoxComponentBuilder.title(tagName);
@@ -62,10 +62,10 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
 
   @Override
   public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
-    int i = componentEvent2.id;
-    if (i == -1048037474) {
+    int eventId = componentEvent2.id;
+    if (eventId == -1048037474) {
       ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
-    } else if (i == 1619437139) {
+    } else if (eventId == 1619437139) {
       GroupsExistedPostTopicTagsListItemComponent listItemComponent = (GroupsExistedPostTopicTagsListItemComponent) (Object) componentEvent2.dispatcher;
       GSTModelShape1S0000000 model = listItemComponent.tagModel;
       TopicTagSelectionHandler selectionHandler = listItemComponent.listener;
