@@ -62,7 +62,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
 
     @Override
     public final Component onCreateLayout(RenderContext componentContext) {
-        boolean z;
+        boolean isEligible;
         GroupsFeedUnit groupsSuggestionHolder = this.suggestionProps;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.storyProps;
         // This one builder serves both the cover and the fallback avatar. Each use sets caller
@@ -72,11 +72,11 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         // groupsSuggestionHolder in this method non-null, and event handlers are only created once
         // this check passes.
         if (groupsSuggestionHolder == null || !GroupsSuggestionUtil.isEligible(groupsSuggestionHolder.payload) || groupsSuggestionHolder.position != 3) {
-            z = false;
+            isEligible = false;
         } else {
-            z = true;
+            isEligible = true;
         }
-        if (!z) {
+        if (!isEligible) {
             return null;
         }
         // The card is fixed at 268 wide and never grows; the 266-wide cover below sits inside it.
@@ -202,24 +202,24 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                 if (facepile == null) {
                     GQLTypeModelWTreeShape1S0000000 profileModel2 = getProfileModel(groupsSuggestionHolder);
                     GraphQLImage profileImage;
-                    String str2;
+                    String avatarUrl;
                     if (profileModel2 != null && (profileImage = profileModel2.ALy(100)) != null) {
-                        str2 = profileImage.AKc();
+                        avatarUrl = profileImage.AKc();
                     } else {
-                        str2 = null;
+                        avatarUrl = null;
                     }
-                    if (!StringUtil.isEmpty(str2)) {
-                        ComponentBuilderCBuilderShape0_0S0300000 createImage2 = ComponentFactory5.create(componentContext);
+                    if (!StringUtil.isEmpty(avatarUrl)) {
+                        ComponentBuilderCBuilderShape0_0S0300000 avatarImage = ComponentFactory5.create(componentContext);
                         // This reuses the builder from the cover image, so caller context and URI
                         // are set again before this build.
                         requestBuilder.setCallerContext(CALLER_CONTEXT);
-                        requestBuilder.setUri(Uri.parse(str2));
-                        createImage2.A2J(requestBuilder.build());
-                        createImage2.setWidth(18.0f);
-                        createImage2.setHeight(18.0f);
-                        createImage2.setFlexGrow(0.0f);
-                        createImage2.setPadding(Edge.END, 4.0f);
-                        facepile = createImage2.A1y();
+                        requestBuilder.setUri(Uri.parse(avatarUrl));
+                        avatarImage.A2J(requestBuilder.build());
+                        avatarImage.setWidth(18.0f);
+                        avatarImage.setHeight(18.0f);
+                        avatarImage.setFlexGrow(0.0f);
+                        avatarImage.setPadding(Edge.END, 4.0f);
+                        facepile = avatarImage.A1y();
                     } else {
                         facepile = null;
                     }
