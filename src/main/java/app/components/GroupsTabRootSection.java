@@ -64,7 +64,7 @@ public final class GroupsTabRootSection extends Section {
      * chain node uses this section's contextChain as its parent, which is null if readContextChain
      * has not set one.
      */
-    public final ComponentParams buildChildProps(SectionContext componentContext2, ComponentParams componentProps) {
+    public final ComponentParams buildChildProps(SectionContext context, ComponentParams componentProps) {
         componentProps = ComponentParams.copy(componentProps);
         componentProps.put(CheckoutPropKey.class, null);
         componentProps.put(ContextChain.class, new ContextChain("p", "GROUPS", this.contextChain));
@@ -96,7 +96,7 @@ public final class GroupsTabRootSection extends Section {
      * Both flags start false and the timestamp starts at the current clock time. The badge cache
      * and pending badges are also cleared whenever state is created.
      */
-    public final void initState(SectionContext componentContext2) {
+    public final void initState(SectionContext context) {
         ObjectStateHolder objectStateHolder = new ObjectStateHolder();
         ObjectStateHolder objectStateHolder2 = new ObjectStateHolder();
         ObjectStateHolder objectStateHolder3 = new ObjectStateHolder();
@@ -123,7 +123,7 @@ public final class GroupsTabRootSection extends Section {
      * Re-enables the feed listener when one is set, refreshes badges and the feed, and then moves
      * the shared timestamp forward.
      */
-    public final void resetState(SectionContext componentContext2) {
+    public final void resetState(SectionContext context) {
         EventsControllerState feedStateListener = this.feedListener;
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(4, 10355, scopedProvider);
@@ -141,33 +141,33 @@ public final class GroupsTabRootSection extends Section {
     }
 
     /**
-     * Nothing is logged when i is 0. Nothing is logged once the model has kind 2 and no next page,
+     * Nothing is logged when firstVisible is 0. Nothing is logged once the model has kind 2 and no next page,
      * which is the same condition that adds end-of-feed content in createLayout.
      */
-    public final void onVisibleItemsChanged(SectionContext componentContext2, int i, int i2, int i3, int i4, int i5) {
+    public final void onVisibleItemsChanged(SectionContext context, int firstVisible, int lastVisible, int itemCount, int firstFullyVisible, int lastFullyVisible) {
         CRFRankingResponse feedModel = this.feedModel;
         ScopedProvider scopedProvider = this.injector;
         FeedConsumptionLogger feedConsumptionLogger = (FeedConsumptionLogger) ServiceLocator.getInstance(5, 10350, scopedProvider);
         ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(2, 10352, scopedProvider);
-        boolean z = feedModel == null || ((FetchResult3) feedModel).status != 2 || feedModel.getHasNextPage();
-        if (z && i != 0) {
+        boolean hasMore = feedModel == null || ((FetchResult3) feedModel).status != 2 || feedModel.getHasNextPage();
+        if (hasMore && firstVisible != 0) {
             // Offset from the end of the list, read as a long and narrowed to int. Example: with
-            // i3 = 50 and an offset of 5, the end index is 49 and the offset index is 45.
-            int i6 = (int) ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.provider)).getLong(570753910246083L);
-            int lastIndex = i3 - 1;
-            // The end is reached when i5 is the last index, or when i and i2 are both equal to it.
-            if (i5 != lastIndex && (i != i2 || i2 != lastIndex)) {
+            // itemCount = 50 and an offset of 5, the end index is 49 and the offset index is 45.
+            int endOffset = (int) ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.provider)).getLong(570753910246083L);
+            int lastIndex = itemCount - 1;
+            // The end is reached when lastFullyVisible is the last index, or when firstVisible and lastVisible are both equal to it.
+            if (lastFullyVisible != lastIndex && (firstVisible != lastVisible || lastVisible != lastIndex)) {
                 // Not at the end yet: log only once the configured offset from the end is reached
-                int offsetIndex = i3 - i6;
-                if (i5 != offsetIndex && (i != i2 || i2 != offsetIndex)) {
+                int offsetIndex = itemCount - endOffset;
+                if (lastFullyVisible != offsetIndex && (firstVisible != lastVisible || lastVisible != offsetIndex)) {
                     return;
                 }
                 synchronized (feedConsumptionLogger) {
-                    // At the offset, a log needs i2 to be more than two past the last logged
-                    // value. Example: if lastLogged is 40, i2 must be at least 43. The logger is
+                    // At the offset, a log needs lastVisible to be more than two past the last logged
+                    // value. Example: if lastLogged is 40, lastVisible must be at least 43. The logger is
                     // locked so this check and the log happen together.
-                    if (feedConsumptionLogger.enabled.get() && i2 > feedConsumptionLogger.lastLogged.get() + 2 && !feedConsumptionLogger.paused) {
-                        FeedConsumptionLogger.logFeedConsumption(feedConsumptionLogger, i3, i, i2, i4, i5, i6, true);
+                    if (feedConsumptionLogger.enabled.get() && lastVisible > feedConsumptionLogger.lastLogged.get() + 2 && !feedConsumptionLogger.paused) {
+                        FeedConsumptionLogger.logFeedConsumption(feedConsumptionLogger, itemCount, firstVisible, lastVisible, firstFullyVisible, lastFullyVisible, endOffset, true);
                         feedConsumptionLogger.markers.markerEnd(7864366, (short) 2);
                     }
                 }
@@ -177,7 +177,7 @@ public final class GroupsTabRootSection extends Section {
             // also sends a separate interruption event.
             synchronized (feedConsumptionLogger) {
                 if (feedConsumptionLogger.enabled.get() && !feedConsumptionLogger.paused) {
-                    FeedConsumptionLogger.logFeedConsumption(feedConsumptionLogger, i3, i, i2, i4, i5, i6, false);
+                    FeedConsumptionLogger.logFeedConsumption(feedConsumptionLogger, itemCount, firstVisible, lastVisible, firstFullyVisible, lastFullyVisible, endOffset, false);
                     GroupsTabLogger groupsTabLogger = feedConsumptionLogger.tabLogger;
                     LogEvent2 newEvent = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, groupsTabLogger.injector)).newEvent("groups_tab_feed_consumption_interruption");
                     USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(newEvent, 449);
@@ -185,7 +185,7 @@ public final class GroupsTabRootSection extends Section {
                     if (((SampledEvent) event).isSampled()) {
                         ((SampledEvent) event.A0H("FEED", 60)
                                 .A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, groupsTabLogger.injector)).getTopOfStackSource(), 420)
-                                .A0F(i3, 78)
+                                .A0F(itemCount, 78)
                                 .A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, groupsTabLogger.injector)).getPreviousSource(), 527)).log();
                     }
                 }
@@ -198,7 +198,7 @@ public final class GroupsTabRootSection extends Section {
      * badge mutation runs once the pending-result checks pass. Nothing in this class sets the
      * flags back to false; only a fresh state from initState starts them false.
      */
-    public final void refreshSectionData(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
+    public final void refreshSectionData(SectionContext context, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
         FetchResult3 fetchResult3 = this.pendingResult;
         ScopedProvider scopedProvider = this.injector;
         GroupsTabDataMutations groupsTabDataMutations = (GroupsTabDataMutations) ServiceLocator.getInstance(0, 10362, scopedProvider);
