@@ -169,15 +169,15 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
             // run only on the first visible event for this state.
             case -315481926:
                 GroupsTabDiscoverCategoriesComponent component = (GroupsTabDiscoverCategoriesComponent) (Object) componentEvent2.instance;
-                int i = component.position;
+                int position = component.position;
                 PillsModel pillsModel = component.loggingParams;
                 Object baseNode = component.feedUnit;
-                String str = component.refId;
+                String refId = component.refId;
                 ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.scopedProvider);
                 EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, this.scopedProvider);
                 if (!component.impressionState.hasLoggedImpression.getAndSet(true)) {
-                    engageFeedMutationHelper.sendEngageFeedDismissMutation(str, "BROWSE_CATEGORIES");
-                    impressionLogger.logImpression(pillsModel, i, GSTModelShape1S0000000.A4L((BaseNode) baseNode, 99), "impression");
+                    engageFeedMutationHelper.sendEngageFeedDismissMutation(refId, "BROWSE_CATEGORIES");
+                    impressionLogger.logImpression(pillsModel, position, GSTModelShape1S0000000.A4L((BaseNode) baseNode, 99), "impression");
                 }
                 break;
             // Click from the header or the end card. It sends the engage mutation, logs the click,
@@ -188,25 +188,25 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 ComponentInstance componentInstance = componentEvent2.instance;
                 Object[] objArr = componentEvent2.args;
                 View view = clickEventArgs.view;
-                String str2 = (String) objArr[1];
+                String impressionLocation = (String) objArr[1];
                 GroupsTabDiscoverCategoriesComponent component2 = (GroupsTabDiscoverCategoriesComponent) (Object) componentInstance;
-                int i2 = component2.position;
+                int clickedPosition = component2.position;
                 PillsModel pillsModel2 = component2.loggingParams;
                 Object baseNode2 = component2.feedUnit;
-                String str3 = component2.refId;
+                String clickedRefId = component2.refId;
                 DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(4, 10284, this.scopedProvider);
                 ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getInstance(0, 10329, this.scopedProvider);
                 EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, this.scopedProvider);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.scopedProvider);
-                engageFeedMutationHelper2.sendEngageFeedMutation(str3, "BROWSE_CATEGORIES");
+                engageFeedMutationHelper2.sendEngageFeedMutation(clickedRefId, "BROWSE_CATEGORIES");
                 PillsModelBuilder categoryPropsBuilder = pillsModel2.toBuilder();
                 String categoryId = categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4L((BaseNode) baseNode2, 99);
-                categoryPropsBuilder.impressionLocation = str2;
+                categoryPropsBuilder.impressionLocation = impressionLocation;
                 PillsModel build = categoryPropsBuilder.build();
                 // Each click gets a new random request id based on requestId. The same id is
                 // logged with the click and set on the loader below, so both carry one id.
                 String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
-                impressionLogger2.logSeeAllClick(build, i2, withRandomUuid, categoryId, "see_all_click");
+                impressionLogger2.logSeeAllClick(build, clickedPosition, withRandomUuid, categoryId, "see_all_click");
                 eventLogger.logEvent(ActivityEvent.SEE_ALL, "discover_see_all_categories");
                 Context context = view.getContext();
                 PendingSetHolder pendingSetHolder = (PendingSetHolder) ServiceLocator.getInstance(3, 8437, discoverLogger.scopedProvider);
