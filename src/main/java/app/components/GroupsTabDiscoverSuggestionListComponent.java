@@ -245,13 +245,13 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 ComponentInstance componentInstance2 = componentEvent2.instance;
                 intValue = (Integer) componentEvent2.args[1];
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance2;
-                int i = groupsTabDiscoverSuggestionListComponent.position;
+                int position = groupsTabDiscoverSuggestionListComponent.position;
                 PillsModel pillsModel2 = groupsTabDiscoverSuggestionListComponent.loggingParams;
-                Object obj3 = groupsTabDiscoverSuggestionListComponent.suggestionData;
+                Object visibleSuggestion = groupsTabDiscoverSuggestionListComponent.suggestionData;
                 impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
                 if (!groupsTabDiscoverSuggestionListComponent.impressionState.hasLoggedImpression.getAndSet(true)) {
-                    GSTModelShape1S0000000 topicNode = GSTModelShape1S0000000.A1N((BaseNode) obj3);
-                    impressionLogger.logSuggestionImpression(pillsModel2, topicNode != null ? topicNode.AA9(242) : null, i, GSTModelShape1S0000000.A4C((BaseNode) obj3), intValue, "impression");
+                    GSTModelShape1S0000000 topicNode = GSTModelShape1S0000000.A1N((BaseNode) visibleSuggestion);
+                    impressionLogger.logSuggestionImpression(pillsModel2, topicNode != null ? topicNode.AA9(242) : null, position, GSTModelShape1S0000000.A4C((BaseNode) visibleSuggestion), intValue, "impression");
                     return null;
                 }
                 break;
@@ -266,7 +266,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 DismissCallback dismissCallback = (DismissCallback) objArr2[2];
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent2 = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance3;
                 PillsModel pillsModel3 = groupsTabDiscoverSuggestionListComponent2.loggingParams;
-                int i2 = groupsTabDiscoverSuggestionListComponent2.position;
+                int seeAllPosition = groupsTabDiscoverSuggestionListComponent2.position;
                 Object seeAllSuggestion = groupsTabDiscoverSuggestionListComponent2.suggestionData;
                 DiscoverLogger discoverLogger2 = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
@@ -278,20 +278,20 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 categoryPropsBuilder.impressionLocation = seeAllLocation;
                 PillsModel build = categoryPropsBuilder.build();
                 String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
-                impressionLogger.logSeeAllClick(build, i2, withRandomUuid, GSTModelShape1S0000000.A4C((BaseNode) seeAllSuggestion), "see_all_click");
+                impressionLogger.logSeeAllClick(build, seeAllPosition, withRandomUuid, GSTModelShape1S0000000.A4C((BaseNode) seeAllSuggestion), "see_all_click");
                 GraphQLGroupCategoryType graphQLGroupCategoryType = GSTModelShape1S0000000.A0r((BaseNode) seeAllSuggestion, -368725456, 264849954);
                 // A null category type falls back to GYSJ, so only a real type with ordinal 40
                 // takes the wizard branch.
                 GraphQLGroupCategoryType categoryType = graphQLGroupCategoryType == null ? GraphQLGroupCategoryType.GYSJ : graphQLGroupCategoryType;
                 // Any second arg other than "see_all_header" is logged as the bottom-list event.
-                boolean equals = "see_all_header".equals(seeAllLocation);
+                boolean fromHeader = "see_all_header".equals(seeAllLocation);
                 // ordinal 40 is the category type that uses the interest wizard
                 if (categoryType.ordinal() != 40) {
-                    eventLogger.logEvent(ActivityEvent.SEE_ALL, equals ? "discover_see_all_on_header" : "discover_see_all_bottom_list");
+                    eventLogger.logEvent(ActivityEvent.SEE_ALL, fromHeader ? "discover_see_all_on_header" : "discover_see_all_bottom_list");
                     discoverLogger2.logSeeAll(componentContext.androidContext, topicId, withRandomUuid);
                     return null;
                 }
-                eventLogger.logEvent(ActivityEvent.SEE_ALL, equals ? "discover_see_all_on_header_wizard" : "discover_see_all_bottom_list_wizard");
+                eventLogger.logEvent(ActivityEvent.SEE_ALL, fromHeader ? "discover_see_all_on_header_wizard" : "discover_see_all_bottom_list_wizard");
                 discoverLogger2.logSeeAllWizard(componentContext.androidContext, "interest_wizard_suggestion_vscroll_see_all");
                 return null;
             // Full-impression event. It logs only when both the topic node and its id are present.
@@ -300,9 +300,9 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 ComponentInstance componentInstance4 = componentEvent2.instance;
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent3 = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance4;
                 PillsModel pillsModel4 = groupsTabDiscoverSuggestionListComponent3.loggingParams;
-                Object obj5 = groupsTabDiscoverSuggestionListComponent3.suggestionData;
+                Object fullImpressionSuggestion = groupsTabDiscoverSuggestionListComponent3.suggestionData;
                 SuggestionEventLogger suggestionEventLogger = (SuggestionEventLogger) ServiceLocator.getInstance(2, 10286, this.scopedProvider);
-                GSTModelShape1S0000000 topicNode2 = GSTModelShape1S0000000.A1N((BaseNode) obj5);
+                GSTModelShape1S0000000 topicNode2 = GSTModelShape1S0000000.A1N((BaseNode) fullImpressionSuggestion);
                 if (topicNode2 != null) {
                     String suggestionTopicId = topicNode2.AA9(242);
                     if (suggestionTopicId != null) {
