@@ -92,21 +92,21 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         // A value derived from 8dp, used as a corner radius below. At a density of 2.0 this is
         // 16px.
         float dpToPx = DimensionUtils2.toPixels(componentContext.context, 8.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = ComponentFactory5.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 coverImage = ComponentFactory5.create(componentContext);
         fetchRequestBuilder.setCallerContext(callerContext);
         fetchRequestBuilder.setUri(GroupsSuggestionUtil.getImageUri(feedUnit.payload));
-        create3.A2J(fetchRequestBuilder.build());
+        coverImage.A2J(fetchRequestBuilder.build());
         ComponentImageSource componentImageSource = new ComponentImageSource();
         // Only the first two radii are rounded. The other two stay square.
         componentImageSource.setCornerRadii(dpToPx, dpToPx, 0.0f, 0.0f);
-        create3.A2H(componentImageSource);
-        create3.A22(2131234640, 32);
-        ((ComponentFactory5) create3.A02).aspectRatio = ImageResource.DEFAULT;
-        create3.A0Q(252.0f);
-        create3.A17(Edge.HORIZONTAL, 0.5f);
-        create3.A17(Edge.TOP, 0.5f);
-        create3.A0E(132.0f);
-        ((FlexBuilder) imageColumn).appendChild(create3);
+        coverImage.A2H(componentImageSource);
+        coverImage.A22(2131234640, 32);
+        ((ComponentFactory5) coverImage.A02).aspectRatio = ImageResource.DEFAULT;
+        coverImage.A0Q(252.0f);
+        coverImage.A17(Edge.HORIZONTAL, 0.5f);
+        coverImage.A17(Edge.TOP, 0.5f);
+        coverImage.A0E(132.0f);
+        ((FlexBuilder) imageColumn).appendChild(coverImage);
         create.addChild(((ComponentBuilder) imageColumn).build());
         RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(143));
@@ -120,10 +120,10 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         text.A1m(TextUtils.TruncateAt.END);
         ((ComponentBuilder) text).setMargin(Edge.TOP, 8.0f);
         create4.addChildBuilder(text);
-        ComponentBuilderCBuilderShape2_0S0300000 text5 = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(198));
-        text5.A1i(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
-        text5.A1i(1, 1);
-        ((ComponentBuilder) text5).setMinWidth(0.0f);
+        ComponentBuilderCBuilderShape2_0S0300000 subtitle = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(198));
+        subtitle.A1i(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        subtitle.A1i(1, 1);
+        ((ComponentBuilder) subtitle).setMinWidth(0.0f);
         // Subtitle comes from the first entry of the model's list, if it has non-empty text
         GQLTypeModelWTreeShape1S0000000 subtitleSource = feedUnit.model.AML(239);
         // Stays null if any step in the chain is missing or the text is empty. The subtitle is
@@ -144,14 +144,14 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                 }
             }
         }
-        text5.A1u(subtitleText);
-        text5.A1h(13.0f, 6);
-        text5.A1h(16.0f, 2);
-        ((ComponentBuilder) text5).setHeight(18.0f);
-        ((ComponentBuilder) text5).setMargin(Edge.TOP, 2.0f);
-        ((ComponentBuilder) text5).setPadding(Edge.BOTTOM, -4.0f);
-        text5.A1m(TextUtils.TruncateAt.END);
-        create4.addChildBuilder(text5);
+        subtitle.A1u(subtitleText);
+        subtitle.A1h(13.0f, 6);
+        subtitle.A1h(16.0f, 2);
+        ((ComponentBuilder) subtitle).setHeight(18.0f);
+        ((ComponentBuilder) subtitle).setMargin(Edge.TOP, 2.0f);
+        ((ComponentBuilder) subtitle).setPadding(Edge.BOTTOM, -4.0f);
+        subtitle.A1m(TextUtils.TruncateAt.END);
+        create4.addChildBuilder(subtitle);
         ((ComponentBuilder) create4).setMargin(Edge.HORIZONTAL, 12.0f);
         create.addChildBuilder(create4);
         RowBuilder create5 = ComponentBuilderFactory2.create(componentContext);
