@@ -51,29 +51,29 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
     }
 
     public final Component createLayout(ComponentContext componentContext) {
-        int i = this.position;
+        int position = this.position;
         PillsModel pillsModel = this.loggingParams;
-        Object obj = this.suggestionData;
-        String str = this.refId;
-        String str2 = this.categoryRef;
+        Object suggestion = this.suggestionData;
+        String refId = this.refId;
+        String categoryRef = this.categoryRef;
         BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(4, 10330, this.scopedProvider);
         DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getInstance(5, 9234, this.scopedProvider);
         Boolean hasBeenClicked = this.impressionState.hasBeenClicked;
         Component component = null;
         // There are two early exits, and each returns null with no layout. The first is when the
         // data has no suggestions. The second is when buildSuggestions yields an empty list.
-        if (!SuggestionsHelper.hasSuggestions(obj)) {
+        if (!SuggestionsHelper.hasSuggestions(suggestion)) {
             return null;
         }
-        ImmutableList buildSuggestions = SuggestionsHelper.buildSuggestions(i, pillsModel, obj, str2, badgeStore);
+        ImmutableList buildSuggestions = SuggestionsHelper.buildSuggestions(position, pillsModel, suggestion, categoryRef, badgeStore);
         if (buildSuggestions.isEmpty()) {
             return null;
         }
         DiscoverSuggestionListComponentClickHandler discoverSuggestionListComponentClickHandler = new DiscoverSuggestionListComponentClickHandler(componentContext);
         PillsModelBuilder categoryPropsBuilder = pillsModel.toBuilder();
-        categoryPropsBuilder.position = i;
-        categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4C((BaseNode) obj);
-        GSTModelShape1S0000000 layoutTopicNode = GSTModelShape1S0000000.A1N((BaseNode) obj);
+        categoryPropsBuilder.position = position;
+        categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4C((BaseNode) suggestion);
+        GSTModelShape1S0000000 layoutTopicNode = GSTModelShape1S0000000.A1N((BaseNode) suggestion);
         categoryPropsBuilder.surfaceId = layoutTopicNode != null ? layoutTopicNode.AA9(242) : null;
         PillsModel build = categoryPropsBuilder.build();
         ColumnBuilder create = ComponentBuilderFactory2.create(componentContext);
@@ -83,10 +83,10 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         if (component2 != null) {
             ((Component) builder).ownerKey = component2.globalKey;
         }
-        builder.isFirstItem = i == 0;
+        builder.isFirstItem = position == 0;
         // The top margin is 4 when a category title header follows and 8 when it does not.
-        builder.topMargin = hasCategoryTitle(obj) ? 4 : 8;
-        builder.subtitle = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2t((BaseNode) obj), 93);
+        builder.topMargin = hasCategoryTitle(suggestion) ? 4 : 8;
+        builder.subtitle = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2t((BaseNode) suggestion), 93);
         builder.title = componentContext.getString(2131891952);
         // The header and the bottom button share this event id. The second arg ("see_all_header"
         // or "see_all_bottom_button") picks the logged event name. The third arg is the click
@@ -100,9 +100,9 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         layout.visibleHandler(ComponentHelper.newEventHandler(GroupsTabDiscoverSuggestionListComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
         // The bottom margin depends on the hasBeenClicked state, so changing that state changes
         // the spacing under the header.
-        builder.bottomMargin = SuggestionsHelper.getBottomMargin(obj, hasBeenClicked);
+        builder.bottomMargin = SuggestionsHelper.getBottomMargin(suggestion, hasBeenClicked);
         create.addChild(builder);
-        if (hasCategoryTitle(obj)) {
+        if (hasCategoryTitle(suggestion)) {
             SuggestionHeaderComponent suggestionHeader = new SuggestionHeaderComponent();
             component = suggestionHeader;
             ResourceResolver resources = componentContext.resourceResolver;
@@ -110,10 +110,10 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
             if (component3 != null) {
                 component.ownerKey = component3.globalKey;
             }
-            suggestionHeader.title = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2s((BaseNode) obj), 91);
+            suggestionHeader.title = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2s((BaseNode) suggestion), 91);
             // isInterests is true only when A0r returns INTERESTS. Any other type, or null, gives
             // false.
-            suggestionHeader.isInterests = GSTModelShape1S0000000.A0r((BaseNode) obj, -368725456, 264849954) == GraphQLGroupCategoryType.INTERESTS;
+            suggestionHeader.isInterests = GSTModelShape1S0000000.A0r((BaseNode) suggestion, -368725456, 264849954) == GraphQLGroupCategoryType.INTERESTS;
             component.getLayout().paddingPx(Edge.TOP, resources.toPx(4.0f));
             suggestionHeader.bottomMargin = 8;
             suggestionHeader.showDivider = true;
@@ -126,11 +126,11 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         new ComponentContext2(componentContext);
         SuggestionListSection section = new SuggestionListSection();
         section.loggingParams = build;
-        section.refId = str;
+        section.refId = refId;
         section.suggestions = buildSuggestions;
         section.clickHandler = discoverSuggestionListComponentClickHandler;
-        section.position = i;
-        GraphQLGroupsTabUnitType unitType = GSTModelShape1S0000000.A11((BaseNode) obj, -368725456, 264849954);
+        section.position = position;
+        GraphQLGroupsTabUnitType unitType = GSTModelShape1S0000000.A11((BaseNode) suggestion, -368725456, 264849954);
         // A null unit type leaves listTypeName null instead of a name.
         section.listTypeName = unitType == null ? null : unitType.name();
         create2.setSection(section);
