@@ -647,7 +647,7 @@ public final class StoryHelper2 {
     int size = styles.size();
     for (int i = 0; i < size; i++) {
       // Enum constants are singletons, so the identity comparison matches equals.
-      if (styles.get(i) == style) {
+      if (((GraphQLStoryAttachmentStyle) styles.get(i)) == style) {
         return true;
       }
     }
