@@ -43,7 +43,7 @@ public abstract class ContainedIconBase extends ButtonBuilderBase {
       }
       // Oval background behind the icon.
       GradientDrawable background = new GradientDrawable();
-      background.setShape(1);
+      background.setShape(GradientDrawable.OVAL);
       background.setColor(colorResolver.resolveColor(this.borderColor));
       layout.background(background);
       return layout;

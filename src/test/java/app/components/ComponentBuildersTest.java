@@ -85,7 +85,7 @@ public class ComponentBuildersTest {
 
     boolean oval = false;
     for (View view : views(LithoView.create(context, built))) {
-      oval |= view.getBackground() instanceof GradientDrawable;
+      oval |= view.getBackground() instanceof GradientDrawable && ((GradientDrawable) view.getBackground()).getShape() == GradientDrawable.OVAL;
     }
     assertEquals(true, oval);
 
