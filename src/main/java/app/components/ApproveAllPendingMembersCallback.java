@@ -1,7 +1,5 @@
 package app.components;
 
-import com.facebook.graphql.error.GraphQLError;
-
 /**
  * Like the decline-all callback, but a failure can show a dialog instead of the toast.
  */

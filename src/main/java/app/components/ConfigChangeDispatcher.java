@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMultimap;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Notifies registered listeners about a batch of changed config names. A listener that throws is

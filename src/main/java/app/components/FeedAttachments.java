@@ -1,7 +1,6 @@
 package app.components;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 
 /** What the feed's story parts ask of a story's attachments. */

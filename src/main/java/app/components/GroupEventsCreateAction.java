@@ -11,7 +11,6 @@ import com.facebook.events.create.v2.nav.model.EventCreationFlowConfig;
 import com.facebook.events.create.v2.nav.model.EventCreationFlowGroupConfig;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Action button on Group Events Tab page.

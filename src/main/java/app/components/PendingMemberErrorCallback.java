@@ -1,7 +1,5 @@
 package app.components;
 
-import com.facebook.graphql.error.GraphQLError;
-
 /**
  * Failure handler for a pending-member request. Success is ignored, and failures that do not match
  * the check below are dropped silently.

@@ -8,7 +8,6 @@ import com.facebook.feedback.ui.FeedbackHeaderViewListener;
 import com.facebook.feedback.ui.model.VisualPollOptionTabbedFeedbackData;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;

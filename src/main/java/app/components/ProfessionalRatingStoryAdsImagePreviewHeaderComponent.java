@@ -1,7 +1,6 @@
 package app.components;
 
 import com.facebook.ipc.stories.model.StoryBucket;
-import com.facebook.ipc.stories.model.StoryCard;
 import com.facebook.litho.annotations.Comparable;
 
 public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends Component {

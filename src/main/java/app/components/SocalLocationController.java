@@ -2,8 +2,6 @@ package app.components;
 
 import com.facebook.socal.external.location.SocalLocation;
 
-import java.util.Set;
-
 public final class SocalLocationController extends BaseAdapter2 {
     public final ComponentContext componentContext;
     public EventsRouter locationState;

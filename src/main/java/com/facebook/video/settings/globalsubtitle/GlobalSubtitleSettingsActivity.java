@@ -6,7 +6,6 @@ import app.components.ComponentContext;
 import app.components.ActionBarHelper;
 import app.components.Clock2;
 import app.components.GroupSessionSettings;
-import app.components.ParamMap;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SubtitleSettingsBackListener;
