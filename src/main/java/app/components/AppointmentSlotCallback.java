@@ -36,7 +36,7 @@ public final class AppointmentSlotCallback implements ResultCallback2 {
     }
 
     ((LinkNavigator) ServiceLocator.getInstance(1, 11155, fragment.injector)).navigate
-                                                                (fragment.context, 
+                                                                (fragment.context,
                                StringFormatUtil.formatStrLocaleSafe(FeedStrings.SLOT_URI_FORMAT,
                                slot.AA9(242), slotTimeRange.AA9(242),
                                slotEnd, slotBegin, true, "APPOINTMENT_CALENDAR"));

@@ -30,14 +30,14 @@ public final class CalendarAdminDetailLoadCallback extends FutureCallbackBase {
       fragment.detail = appointmentNode;
       fragment.appointment = fragment.detail.A9t(1452);
       if (fragment.appointment != null) {
-        fragment.convertedAppointment = 
+        fragment.convertedAppointment =
                     AppointmentConverter.convert(fragment.appointment);
       }
 
-      if (fragment.convertedAppointment != null && fragment.convertedAppointment.A9t(142) != 
-          null && fragment.convertedAppointment.A9t(142).AA9(523) 
+      if (fragment.convertedAppointment != null && fragment.convertedAppointment.A9t(142) !=
+          null && fragment.convertedAppointment.A9t(142).AA9(523)
         != null) {
-        fragment.customerId = 
+        fragment.customerId =
                         fragment.convertedAppointment.A9t(142).AA9(523);
 
       }

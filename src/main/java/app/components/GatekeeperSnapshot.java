@@ -39,7 +39,7 @@ public abstract class GatekeeperSnapshot {
 	public final int indexOf(final String gatekeeper) {
 		
 		final StoreSnapshot snapshot = ((StoreSnapshot)this);
-		Integer index = GatekeeperStore3.getLookup(snapshot.store).indexes.get(gatekeeper);		
+		Integer index = GatekeeperStore3.getLookup(snapshot.store).indexes.get(gatekeeper);
 		final int result = index == null ? -1 : index;
 		if (result == -1) {
 			throw new IllegalArgumentException("Unknown gatekeeper: " + gatekeeper);

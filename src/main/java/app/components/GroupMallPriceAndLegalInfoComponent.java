@@ -56,7 +56,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             return false;
         }
 
-        GSTModelShape1S0000000 groupMallFormat = 
+        GSTModelShape1S0000000 groupMallFormat =
                 photos.A9t(226);
 
         return groupMallFormat != null
@@ -84,7 +84,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         componentBuilder = (RowBuilder) ComponentBuilderFactory2.create(componentContext);
         componentBuilder.setAlignItems(Alignment.CENTER);
         if (hasGroupMallPrice(model)) {
-            GSTModelShape1S0000000 mallFormat = 
+            GSTModelShape1S0000000 mallFormat =
                     GraphQLModelHelper.getPhotos((GraphQLModel2) model).A9t(226);
             GSTModelShape1S0000000 mallMetadata = mallFormat.A9t(685);
 

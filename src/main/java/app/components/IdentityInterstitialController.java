@@ -37,8 +37,8 @@ public final class IdentityInterstitialController extends AbstractController {
             // A0t.
             IdentityInterstitialView identityInterstitialView = 
             		new IdentityInterstitialView(
-                    pageTimeline.context, 
-                    pageTimeline.contentColumn, 
+                    pageTimeline.context,
+                    pageTimeline.contentColumn,
                     anchorView, 
                     pageTimeline.pendingSections.size());
             trigger.interstitialController.showInterstitial(

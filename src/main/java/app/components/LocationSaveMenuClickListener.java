@@ -71,7 +71,7 @@ public final class LocationSaveMenuClickListener implements MenuItem.OnMenuItemC
         TreeBuilderJNI treeBuilder = null;
         if (location != null && location instanceof Tree &&
             ((Tree) location).isValid()) {
-          treeBuilder = (GSMBuilderShape0S0000000) 
+          treeBuilder = (GSMBuilderShape0S0000000)
               factory.newTreeBuilder(
                   "Page", GSMBuilderShape0S0000000.class, -745958736, ((Tree) location));
         }

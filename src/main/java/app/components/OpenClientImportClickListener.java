@@ -30,7 +30,7 @@ public final class OpenClientImportClickListener implements View.OnClickListener
         String uriString = 
                  StringFormatUtil.formatStrLocaleSafe(
                                                "fbinternal://page/client_import_detail_view/?page_id=%s&contact_id=%s&user_fbid=%s",
-                                               fragment.pageId, 
+                                               fragment.pageId,
                                                fragment.appointment.A9t(1066)
                                                .AA9(242),
                                                "");

@@ -110,7 +110,7 @@ public final class OwnedListMoreComponent extends Component {
         SocalMapController actionHelper = component.actionHelper;
         // Editing starts an Activity for a result. If the context holds no Activity, the click
         // does nothing.
-        Activity activity = 
+        Activity activity =
             ContextUtil.findContextOfType(layoutContext.androidContext, Activity.class);
         if (activity != null) {
           Context context = layoutContext.androidContext;

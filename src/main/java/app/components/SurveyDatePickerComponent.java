@@ -54,7 +54,7 @@ public final class SurveyDatePickerComponent extends Component {
     componentBuilder.A1h(17.0f, 7);
     componentBuilder.A1i(
       ColorResolver.resolve(
-        componentContext.androidContext, 
+        componentContext.androidContext,
         ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME),
       2
     ); 
@@ -75,7 +75,7 @@ public final class SurveyDatePickerComponent extends Component {
     componentBuilder.A1h(17.0f, 7);
     componentBuilder.A1i(
         ColorResolver.resolve(
-          componentContext.androidContext, 
+          componentContext.androidContext,
           ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME),
         2);
     // The second text uses secondaryType formatting. Tapping it fires event -1114126162, which

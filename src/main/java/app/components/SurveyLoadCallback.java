@@ -83,7 +83,7 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     ComponentContext componentContext = surveyViewHolder.componentContext;
     // A missing or hidden view skips rendering, but the funnel has already been
     // logged.
-    if (lithoView == null || lithoView.getVisibility() != View.VISIBLE) { 
+    if (lithoView == null || lithoView.getVisibility() != View.VISIBLE) {
       return;
     }
     SurveyCardComponent surveyCardComponent = new SurveyCardComponent();

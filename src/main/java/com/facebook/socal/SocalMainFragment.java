@@ -215,7 +215,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       ? (SystemTrayNotification) intent.getParcelableExtra("extra_push_notif_data")
       : null;
     if (notification != null) {
-      GraphQLPushNotifObjectType objectType = 
+      GraphQLPushNotifObjectType objectType =
           notification.getObjectType().orNull();
       Long objectId = SystemTrayNotification.getOptionalLong(notification, "o").orNull();
       if (objectType == null || objectId == null) {

@@ -170,7 +170,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
    * enabled only if at least one answer is non-empty.
    */
   public static void updateTitleBarButton(GroupsRequesterCustomQuestionFragment groupsRequesterCustomQuestionFragment) {
-    TitleBarController titleBarController = 
+    TitleBarController titleBarController =
         groupsRequesterCustomQuestionFragment.getService(TitleBarController.class);
     if (titleBarController != null && groupsRequesterCustomQuestionFragment.gatekeeperStore.isGatekeeperEnabled(282595963242066L)) {
       TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();
