@@ -61,9 +61,8 @@ public final class GroupEventsCreateAction implements TitleBarButtonModel {
         mHost.mGroupsLinearHeaderModel.A9t(496).A9t(1741) != null &&
         ListUtils.isNotEmpty(mHost.mGroupsLinearHeaderModel.A9t(496).A9t(1741).AA7(133))) {
 
-      (
           mHost.mGroupsLinearHeaderModel.A9t(496).A9t(1741).
-              AA7(133).get(0)).AA8(107);
+              AA7(133).get(0).AA8(107);
     }
 
     EventCreationIntentFactory eventCreationIntentFactory = mHost.mEventCreationIntentFactory;
