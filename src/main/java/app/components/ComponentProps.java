@@ -15,9 +15,7 @@ import com.facebook.graphql.query.MergedQueryString;
 import com.facebook.graphservice.modelutil.MergedTreeModel;
 import com.facebook.movies.location.LocationResult;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +84,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             if (extraParams != null) {
                 // Runs only when extraParams is non-null, and each entry becomes a string
                 // parameter named by its key.
-                Iterator iterator = ((ImmutableCollection) ((ImmutableMap) null).entrySet()).iterator();
+                Iterator iterator = extraParams.params.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     query.setStringParam((String) entry.getKey(), (String) entry.getValue());

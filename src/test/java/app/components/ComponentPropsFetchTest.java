@@ -3,11 +3,13 @@ package app.components;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.res.Resources;
 
 import com.facebook.graphservice.modelutil.GSTModelGeneric;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.sections.SectionContext;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.File;
 
@@ -58,5 +60,26 @@ public class ComponentPropsFetchTest {
                 "incoming_commerce_interests_by_owner".hashCode(), GSTModelGeneric.class, 0);
         assertEquals(2, buyers.size());
         assertEquals("Bo", buyers.get(1).getStringValue(NAME));
+    }
+
+    @Test
+    public void anExtensionQuerySendsItsExtraParams() {
+        // The size that the query reads is no resource of the app: these resources answer it.
+        Resources resources = new Resources(activity.getAssets(), activity.getResources().getDisplayMetrics(),
+                activity.getResources().getConfiguration()) {
+            @Override
+            public int getDimensionPixelSize(int id) {
+                return 40;
+            }
+        };
+        ServiceLocator injector = new ServiceLocator(activity, null) {
+            @Override
+            public Object getBinding(int id) {
+                return id == 33890 ? resources : super.getBinding(id);
+            }
+        };
+        ExtensionQuery query = new ExtensionQuery(new ExtensionQueryProvider(injector), "e1",
+                new ExtensionQueryParams(new ExtraParams(ImmutableMap.of("surface", "feed")), true));
+        assertEquals("feed", query.buildQuery().getVariables().get("surface"));
     }
 }
