@@ -29,7 +29,7 @@ public final class ActorTreeConverter {
         String otherTreeType = TreeJNI.AKJ((GraphQLModel2) tree);
         if (otherTreeType != null && isTree) {
           Tree validTree = (Tree) tree;
-          if (validTree.isValid()) {
+          if (!validTree.isValid()) {
             builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(otherTreeType,
                 GSMBuilderShape0S0000000.class, 39272796, validTree);
           }

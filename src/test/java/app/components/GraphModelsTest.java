@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLAYMTNativeAction;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.gson.JsonParser;
@@ -54,6 +55,13 @@ public class GraphModelsTest {
         group.resetNative();
         assertNull(GroupModel.fromGroup(group, new GraphQLServiceFactory()));
         assertNull(GroupModel.fromGroup(null, new GraphQLServiceFactory()));
+    }
+
+    @Test
+    public void aReleasedTreeIsRebuiltFromItsFields() {
+        GSTModelShape0S0100000 actor = model("{\"__typename\": \"User\", \"id\": \"u1\"}", GSTModelShape0S0100000.class);
+        actor.resetNative();
+        assertEquals("u1", ActorTreeConverter.toGraphQLActor(actor).getStringValue(TreeJNI.fieldId("id")));
     }
 
     @Test
