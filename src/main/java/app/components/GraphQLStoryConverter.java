@@ -26,11 +26,11 @@ public final class GraphQLStoryConverter {
         } else {
             GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
             TreeBuilderJNI builder = null;
-            // The builder is only created from a valid Tree instance; otherwise it stays null when
-            // its result is read.
+            // A Tree reaches here only when it is not valid, and the builder starts from its fields;
+            // anything else leaves the builder null when its result is read.
             if (treeProvider != null && isTree) {
                 Tree validTree = (Tree) treeProvider;
-                if (validTree.isValid()) {
+                if (!validTree.isValid()) {
                     builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Story",
                             GSMBuilderShape0S0000000.class, -383654956, validTree);
                 }

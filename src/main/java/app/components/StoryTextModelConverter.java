@@ -66,7 +66,7 @@ public final class StoryTextModelConverter {
             TreeBuilderJNI treeBuilder = null;
             // plugin must be a GraphQLModel2 here, or this cast throws ClassCastException.
             String typeName = TreeJNI.AKJ((GraphQLModel2) plugin);
-            if (typeName != null && (plugin instanceof Tree) && ((Tree) plugin).isValid()) {
+            if (typeName != null && (plugin instanceof Tree) && !((Tree) plugin).isValid()) {
                 treeBuilder = (GSMBuilderShape0S0000000) serviceFactory.newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, 1988416378, (Tree) plugin);
             }
             convert = ((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 1988416378))

@@ -62,6 +62,12 @@ public class GraphModelsTest {
         GSTModelShape0S0100000 actor = model("{\"__typename\": \"User\", \"id\": \"u1\"}", GSTModelShape0S0100000.class);
         actor.resetNative();
         assertEquals("u1", ActorTreeConverter.toGraphQLActor(actor).getStringValue(TreeJNI.fieldId("id")));
+        GSTModelShape1S0000000 story = model("{\"__typename\": \"Story\", \"id\": \"s1\"}", GSTModelShape1S0000000.class);
+        story.resetNative();
+        assertEquals("s1", GraphQLStoryConverter.toGraphQLStory(story).getStringValue(TreeJNI.fieldId("id")));
+        GSTModelShape1S0000000 text = model("{\"__typename\": \"TextWithEntities\", \"text\": \"Hi\"}", GSTModelShape1S0000000.class);
+        text.resetNative();
+        assertEquals("Hi", ((TreeJNI) StoryTextModelConverter.toTreeModel(text)).getStringValue(TreeJNI.fieldId("text")));
     }
 
     @Test
