@@ -51,6 +51,7 @@ public final class BannerInterstitialController implements InterstitialControlle
     mDialog.setTextColor(Color.WHITE);
     mDialog.setDisplayPolicy(PolicyConstants.ALTERNATE_POLICY);
     mDialog.setAnchorView(view);
+    mDialog.show();
   }
 
   public long getDelayMillis() {

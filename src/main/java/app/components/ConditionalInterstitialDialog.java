@@ -65,5 +65,6 @@ public final class ConditionalInterstitialDialog extends InterstitialController2
     dialog.setTextColor(Color.WHITE);
     dialog.setDisplayPolicy(PolicyConstants.DEFAULT_POLICY);
     dialog.setAnchorView(view);
+    dialog.show();
   }
 }

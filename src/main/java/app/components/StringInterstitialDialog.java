@@ -48,5 +48,6 @@ public final class StringInterstitialDialog extends InterstitialController2 impl
     dialog.setTextColor(Color.WHITE);
     dialog.setDisplayPolicy(PolicyConstants.ALTERNATE_POLICY);
     dialog.setAnchorView(view);
+    dialog.show();
   }
 }
