@@ -161,8 +161,8 @@ public final class GroupsAnnouncementFeedNuxComponent
         }
         else
         {
-            // The hide applies only when attached to a component tree. The impressions below are
-            // logged either way.
+            // The hide applies only when attached to a component tree. The dismissal below is
+            // recorded either way.
             ComponentContext2 c = (ComponentContext2) event.params[0];
             ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getInstance(1, 34262, this.injector);
             if (c.componentTree != null)
@@ -171,11 +171,8 @@ public final class GroupsAnnouncementFeedNuxComponent
                 // categories row.
                 c.updateStateSync(new StateUpdate(0), "updateState:GroupsAnnouncementFeedNuxComponent.onHideNux");
             }
-            // The same interstitial impression is logged a fixed three times per hide.
-            for (int counter = 0; counter < 3; counter++)
-            {
-                interstitialController.getStateManager().logImpression("6081");
-            }
+            // The interstitial is marked dismissed, so it is not offered again.
+            interstitialController.getStateManager().markDismissed("6081");
         }
         return null;
     }

@@ -66,6 +66,18 @@ public class ServicesTest {
     }
 
     @Test
+    public void hidingTheAnnouncementNuxDismissesItsInterstitial() {
+        ComponentRegistry manager = ServiceLocator.getInstance(0, 34262, ServiceLocator.init(app));
+        InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A2U);
+        assertNotNull(manager.getController(trigger, AnnouncementNuxTrigger.class));
+
+        GroupsAnnouncementFeedNuxComponent nux = new GroupsAnnouncementFeedNuxComponent(app);
+        new ComponentEvent2(nux, -1873102470, new Object[] {new ComponentContext2(app)}).dispatchEvent(null);
+
+        assertNull(manager.getController(trigger, AnnouncementNuxTrigger.class));
+    }
+
+    @Test
     public void flagBoundToAnIdIsReadFromTheSettingsAndDecidesTheBranch() throws IOException {
         // ScopedFlagHolder is on only when gatekeeper 285684049122668 is on and the flag bound at 24931 is off.
         ServiceLocator injector = appWithSettings("{\"params\": {\"285684049122668\": true, \"24931\": true}}");
