@@ -131,6 +131,7 @@ public final class GroupsEducationAymtComponent extends Component {
                cardBuilder.setMargin(Edge.TOP, 9.0F);
                cardBuilder.setPadding(Edge.BOTTOM, 12.0F);
                cardBuilder.setBackground(2130969568);
+               cardBuilder.setVisibleHandler(ComponentHelper.newEventHandler(GroupsEducationAymtComponent.class, context, 1803022739, new Object[]{context}));
                card = cardBuilder.component;
             }
          }
