@@ -1295,6 +1295,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           if (!gridEligible) {
             if (GroupCommerceMallGridViewItemData.getFeedUnit((GraphQLModel2) item, 2) instanceof GraphQLStory
                 || !deferNonStories) {
+              builder.add(item);
               continue;
             }
             // While a row is half filled, a non-story is held back so that it cannot split the
