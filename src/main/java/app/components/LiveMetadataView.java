@@ -279,7 +279,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
 
             Component owner = cc.component;
             if (owner != null) {
-                ((Component) component).globalKey = owner.key;
+                ((Component) component).ownerGlobalKey = owner.globalKey;
             }
 
             // Uses the same actor fields and tracking strings as the FollowView.bind call in the
