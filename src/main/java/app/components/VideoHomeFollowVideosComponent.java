@@ -180,7 +180,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         ChannelFollowButtonComponent followButton = new ChannelFollowButtonComponent();
         Component owner = c.component;
         if (owner != null) {
-            ((Component) followButton).globalKey = owner.key;
+            ((Component) followButton).ownerGlobalKey = owner.globalKey;
         }
         // Unboxing needs state.followed to be set. updateStateFromProps or transferState must run
         // before build.
@@ -202,7 +202,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             ResourceResolver resourceResolver = c.resourceResolver;
             Component subscribeOwner = c.component;
             if (subscribeOwner != null) {
-                ((Component) subscribeButton).globalKey = subscribeOwner.key;
+                ((Component) subscribeButton).ownerGlobalKey = subscribeOwner.globalKey;
             }
             Edge edge = Edge.START;
             // A 10dp start margin separates it from the follow button.
