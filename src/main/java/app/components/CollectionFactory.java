@@ -9,7 +9,8 @@ import java.util.List;
  * A list of data rows, as {@link DataDiffSection} makes them, whose items and handlers callers
  * set under their own names: the items, the handler that renders an item's row, the one that
  * tells whether two items are the same item and the one that tells whether they show the same
- * content. A paged list also keeps the handlers that load more, refresh and report an error.
+ * content. A paged list also keeps the handlers that load more, refresh and report an error; its
+ * {@code itemComparator} is the same-content check and its {@code footerBinder} the same-item one.
  */
 public class CollectionFactory extends DataDiffSection {
     public List items;
@@ -56,11 +57,11 @@ public class CollectionFactory extends DataDiffSection {
         }
         if (onCheckIsSameItemEventHandler == null) {
             onCheckIsSameItemEventHandler = (EventHandler) firstOf(itemsMatchHandler,
-                    areItemsTheSame, sameItemHandler, itemComparator, compareHandler, onChanged, isSameItemHandler);
+                    areItemsTheSame, sameItemHandler, footerBinder, compareHandler, onChanged, isSameItemHandler);
         }
         if (onCheckIsSameContentEventHandler == null) {
             onCheckIsSameContentEventHandler = (EventHandler) firstOf(contentsMatchHandler,
-                    areContentsTheSame, sameStateHandler, onDestroy, isCheckedHandler);
+                    areContentsTheSame, sameStateHandler, onDestroy, isCheckedHandler, itemComparator);
         }
         if (renderEventHandler != null) {
             super.renderItems(c, previous, out);

@@ -275,4 +275,27 @@ public class SectionListTest {
         paged.setRenderHandler(new ComponentEvent2(names, 1, new Object[] {context}));
         paged.build();
     }
+
+    private RecyclerCollection adminedPages() {
+        AdminedPagesSection pages = new AdminedPagesSection();
+        SectionContext c = new SectionContext(context, null, pages);
+        LoadEvent load = new LoadEvent();
+        load.state = LoadState.IDLE_STATE;
+        load.model = com.facebook.graphservice.tree.TreeJNI.fromJson(com.google.gson.JsonParser.parseString(
+                "{\"-816631278\": {\"admined_pages_pagination\": {\"nodes\": [{\"321\": \"Cafe Ada\", \"242\": \"p1\"}]}}}")
+                .getAsJsonObject()).reinterpret(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
+        SectionTree2 tree = (SectionTree2) pages.dispatchOnEvent(new ComponentEvent2(pages, 1935729872, new Object[] {c}), load);
+        return listOf(tree.children.get(1));
+    }
+
+    @Test
+    public void theAdminedPagesListRendersAgainWithTheSamePages() {
+        LithoView view = LithoView.create(context, adminedPages());
+        show(view);
+
+        view.setComponent(adminedPages());
+        RecyclerView list = show(view);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }
