@@ -101,7 +101,7 @@ public final class DetailComponent extends Component {
          RowBuilder row = ComponentBuilderFactory2.create(context);
          ((ComponentBuilderBase)row).setFlexGrow(1.0F);
          ((ComponentBuilderBase)row).setKey(ComponentHelper.newEventHandler(DetailComponent.class, context, -1351902487, new Object[]{context}));
-         ((ComponentBuilderBase)row).setVisibleHandler(ComponentHelper.newEventHandler(DetailComponent.class, context, -257006943, new Object[]{context}));
+         ((ComponentBuilderBase)row).invisibleHandler(ComponentHelper.newEventHandler(DetailComponent.class, context, -257006943, new Object[]{context}));
          RelativeTimeComponent timeComponent;
          // showBadge decides whether the relative time is shown. The time component is parented to
          // the current component's global key.

@@ -247,4 +247,22 @@ public class LithoViewRenderTest {
     view.setComponent(friends.makeShallowCopy());
     assertEquals("2 friends", texts(view).get(0).getText().toString());
   }
+
+  @Test
+  public void aTappedDetailEntryStaysExpandedOnceShown() {
+    GemstoneMatchTextComponent text = new GemstoneMatchTextComponent();
+    text.text = "See you at six";
+    DetailComponent detail = new DetailComponent(context);
+    detail.content = text;
+    detail.showBadge = true;
+    detail.viewModel = new TimelineEntry("m1", 0L, 0, false);
+    LithoView view = LithoView.create(context, detail);
+    org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(view);
+
+    view.getChildAt(0).performClick();
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+    // Expanded, the entry shows its time beside its content.
+    assertEquals(2, texts(view).size());
+  }
 }
