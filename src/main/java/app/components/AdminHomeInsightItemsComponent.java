@@ -16,7 +16,7 @@ public final class AdminHomeInsightItemsComponent extends Component {
   }
 
   /**
-   * Lays out the two insight items, then the moderator and top-contributor cards, in one column
+   * Lays out the two insight items, then the moderator and top-contributor cards, in one row
    * inside a horizontal scroller. The scroller has no scrollbar and starts at the left edge.
    */
   @Override
@@ -24,7 +24,7 @@ public final class AdminHomeInsightItemsComponent extends Component {
     GSTModelShape1S0000000 model = this.model;
     Resources res = c.getResources();
     ImmutableList<Integer> insightTypes = ImmutableList.of(0, 1);
-    ColumnBuilder columnBuilder = Column.create(c);
+    RowBuilder columnBuilder = Row.create(c);
     columnBuilder.justifyContent(Justification.CENTER);
     columnBuilder.paddingRes(Edge.HORIZONTAL, R.dimen.groups_admin_insight_left_padding);
     columnBuilder.paddingDip(Edge.BOTTOM, 12);

@@ -97,4 +97,14 @@ public class ComponentBuildersTest {
       // NONE is no icon to contain
     }
   }
+
+  @Test
+  public void theAdminInsightCardsLieSideBySideInTheirScroller() {
+    LithoView view = LithoView.create(context, new AdminHomeInsightItemsComponent());
+
+    android.widget.HorizontalScrollView scroller = (android.widget.HorizontalScrollView) view.getChildAt(0);
+    android.widget.LinearLayout cards = (android.widget.LinearLayout) scroller.getChildAt(0);
+    assertEquals(android.widget.LinearLayout.HORIZONTAL, cards.getOrientation());
+    assertEquals(4, cards.getChildCount());
+  }
 }
