@@ -637,7 +637,7 @@ public final class GroupsAymtComponent extends Component {
                     ((DialogBuilderBase) alertDialogBuilder).setStyle(ComponentType.DEFAULT);
                     alertDialogBuilder.setIconRes(-1);
                     ((DialogBuilderBase) alertDialogBuilder).setAnchor(anchorView);
-                    ((DialogBuilderBase) alertDialogBuilder).show();
+                    alertDialogBuilder.show();
                 }
                 // "XOUT" is sent for every close click, whatever the action's ordinal.
                 s = "XOUT";
