@@ -25,7 +25,7 @@ public final class MainCategoryButtonComponentSpec {
   // margin widens to 28 when there is no badge.
   @PropDefault static final boolean formatText = true;
 
-  // Stacks an icon, the title and an optional count badge. The selected flag switches the icon
+  // Lines up an icon, the title and an optional count badge. The selected flag switches the icon
   // style, the colours and the background together.
   @OnCreateLayout
   static Component buildLayout(
@@ -40,7 +40,7 @@ public final class MainCategoryButtonComponentSpec {
 
     // An empty or null iconName skips icon lookup and passes a null drawable.
     RowBuilder builder =
-        Column.create(c)
+        Row.create(c)
             .alignItems(Alignment.CENTER)
             .alignContent(Alignment.FLEX_START)
             .justifyContent(Justification.CENTER)

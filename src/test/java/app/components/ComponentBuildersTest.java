@@ -107,4 +107,12 @@ public class ComponentBuildersTest {
     assertEquals(android.widget.LinearLayout.HORIZONTAL, cards.getOrientation());
     assertEquals(4, cards.getChildCount());
   }
+
+  @Test
+  public void aMainCategoryButtonLaysItsTitleAndBadgeSideBySide() {
+    MainCategoryButtonComponent button = MainCategoryButtonComponent.create(new ComponentContext(context)).text("Sports").badgeCount(2).build();
+
+    android.widget.LinearLayout content = (android.widget.LinearLayout) LithoView.create(context, button).getChildAt(0);
+    assertEquals(android.widget.LinearLayout.HORIZONTAL, content.getOrientation());
+  }
 }
