@@ -818,8 +818,8 @@ public class GSTModel extends GQLTreeModel implements app.components.StoryNodeMo
         return TreeJNI.raw(model, "text_model".hashCode());
     }
 
-    public String getTime(int id) {
-        return TreeJNI.str(this, id);
+    public long getTime(int id) {
+        return TreeJNI.lng(this, id);
     }
 
     public Object getTitle() {
