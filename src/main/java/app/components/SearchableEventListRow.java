@@ -34,7 +34,7 @@ public final class SearchableEventListRow extends Component {
             string2 = "";
         }
 
-        create.setSubtitle(string2);
+        create.A1p(string2);
 
         ((AvatarComponent) create.A00).size = 1;
 

@@ -265,4 +265,17 @@ public class LithoViewRenderTest {
     // Expanded, the entry shows its time beside its content.
     assertEquals(2, texts(view).size());
   }
+
+  @Test
+  public void anEventRowShowsTheEventTitle() {
+    SearchableEventListRow row = new SearchableEventListRow();
+    row.event = com.facebook.graphservice.tree.TreeJNI.fromJson(com.google.gson.JsonParser.parseString(
+        "{\"321\": \"Lake day\", \"492\": \"Fri\", \"8\": 1700000000000}").getAsJsonObject())
+        .reinterpret(com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
+    List<String> shown = new ArrayList<>();
+    for (TextView text : texts(LithoView.create(context, row))) {
+      shown.add(text.getText().toString());
+    }
+    assertTrue(shown.toString(), shown.contains("Lake day"));
+  }
 }
