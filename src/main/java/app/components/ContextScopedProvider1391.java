@@ -7,8 +7,10 @@ import com.facebook.inject.ContextScoped;
 public final class ContextScopedProvider1391 extends ActionFactory {
   private static ScopeHolder instanceCache;
 
+  public final APAProviderShape0S0000000 provider;
+
   private ContextScopedProvider1391(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1391);
+    provider = new APAProviderShape0S0000000(context, 1391);
   }
 
   public static final ContextScopedProvider1391 getInstance(InjectorContext context) {

@@ -3,13 +3,13 @@ package app.components;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
- * Has no field, so callers cannot reach the provider made with id 1362.
+ * Holds one provider built with id 1362; create returns a new wrapper on every call.
  */
 public final class Provider1362 extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
 
   private Provider1362(InjectorContext component) {
-    // The provider is constructed but not kept.
-    new APAProviderShape0S0000000(component, 1362);
+    this.provider = new APAProviderShape0S0000000(component, 1362);
   }
 
   public static final Provider1362 create(InjectorContext component) {

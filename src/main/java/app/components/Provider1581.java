@@ -3,13 +3,13 @@ package app.components;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
- * Has no field, so callers cannot reach the provider made with id 1581.
+ * Holds one provider built with id 1581; create returns a new wrapper on every call.
  */
 public final class Provider1581 extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
 
   private Provider1581(InjectorContext component) {
-    // The provider is constructed but not kept.
-    new APAProviderShape0S0000000(component, 1581);
+    this.provider = new APAProviderShape0S0000000(component, 1581);
   }
 
   public static final Provider1581 create(InjectorContext component) {

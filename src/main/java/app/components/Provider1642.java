@@ -3,13 +3,13 @@ package app.components;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
- * Has no field, so callers cannot reach the provider made with id 1642.
+ * Holds one provider built with id 1642; create returns a new wrapper on every call.
  */
 public final class Provider1642 extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
 
   private Provider1642(InjectorContext component) {
-    // The provider is constructed but not kept.
-    new APAProviderShape0S0000000(component, 1642);
+    this.provider = new APAProviderShape0S0000000(component, 1642);
   }
 
   public static final Provider1642 create(InjectorContext component) {

@@ -7,9 +7,10 @@ import com.facebook.inject.ContextScoped;
 public final class ScopedHolder1411 extends ActionFactory {
 
     private static ScopeHolder scopeHolder;
+    public final APAProviderShape0S0000000 provider;
 
     private ScopedHolder1411(InjectorContext injectorContext) {
-        new APAProviderShape0S0000000(injectorContext, 1411);
+        provider = new APAProviderShape0S0000000(injectorContext, 1411);
     }
 
     // Returns the instance for the given context, creating it when the scope asks for it.

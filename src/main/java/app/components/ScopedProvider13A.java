@@ -5,10 +5,11 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ScopedProvider13A extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
   private static ScopeHolder scopeState;
 
   private ScopedProvider13A(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1482);
+    this.provider = new APAProviderShape0S0000000(context, 1482);
   }
 
   public static final ScopedProvider13A getInstance(InjectorContext context) {

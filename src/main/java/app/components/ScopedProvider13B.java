@@ -5,10 +5,11 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ScopedProvider13B extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
   private static ScopeHolder scopeState;
 
   private ScopedProvider13B(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1483);
+    this.provider = new APAProviderShape0S0000000(context, 1483);
   }
 
   public static final ScopedProvider13B getInstance(InjectorContext context) {

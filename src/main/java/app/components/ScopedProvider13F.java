@@ -5,10 +5,11 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ScopedProvider13F extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
   private static ScopeHolder scopeState;
 
   private ScopedProvider13F(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1509);
+    this.provider = new APAProviderShape0S0000000(context, 1509);
   }
 
   public static final ScopedProvider13F getInstance(InjectorContext context) {

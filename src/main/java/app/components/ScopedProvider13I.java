@@ -5,10 +5,11 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ScopedProvider13I extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
   private static ScopeHolder scopeState;
 
   private ScopedProvider13I(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1511);
+    this.provider = new APAProviderShape0S0000000(context, 1511);
   }
 
   public static final ScopedProvider13I getInstance(InjectorContext context) {

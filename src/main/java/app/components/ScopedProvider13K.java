@@ -5,10 +5,11 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ScopedProvider13K extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
   private static ScopeHolder scopeState;
 
   private ScopedProvider13K(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1512);
+    this.provider = new APAProviderShape0S0000000(context, 1512);
   }
 
   public static final ScopedProvider13K getInstance(InjectorContext context) {

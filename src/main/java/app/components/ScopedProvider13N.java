@@ -5,10 +5,11 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ScopedProvider13N extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
   private static ScopeHolder scopeState;
 
   private ScopedProvider13N(InjectorContext context) {
-    new APAProviderShape0S0000000(context, 1515);
+    this.provider = new APAProviderShape0S0000000(context, 1515);
   }
 
   public static final ScopedProvider13N getInstance(InjectorContext context) {

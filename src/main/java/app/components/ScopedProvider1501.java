@@ -6,6 +6,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ScopedProvider1501 extends ActionFactory {
     private static ScopeHolder instanceHolder;
+    public final APAProviderShape0S0000000 provider;
 
     /**
      * The class lock covers the holder update, the check and the read, so two threads never
@@ -29,6 +30,6 @@ public final class ScopedProvider1501 extends ActionFactory {
     }
 
     private ScopedProvider1501(InjectorContext context) {
-        new APAProviderShape0S0000000(context, 1501);
+        this.provider = new APAProviderShape0S0000000(context, 1501);
     }
 }

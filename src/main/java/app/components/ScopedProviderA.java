@@ -6,11 +6,12 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped  
 public  final class ScopedProviderA extends app.components.ActionFactory {
 
+  public final APAProviderShape0S0000000 provider;
   private ScopedProviderA(final InjectorContext injector) {
 
     super();
 
-    new APAProviderShape0S0000000(injector, 1626);
+    this.provider = new APAProviderShape0S0000000(injector, 1626);
 
   }
 

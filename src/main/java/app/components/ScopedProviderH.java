@@ -6,11 +6,12 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped  
 public  final class ScopedProviderH extends app.components.ActionFactory {
 
+  public final APAProviderShape0S0000000 provider;
   private ScopedProviderH(final InjectorContext injector) {
 
     super();
 
-    new APAProviderShape0S0000000(injector, 1651);
+    this.provider = new APAProviderShape0S0000000(injector, 1651);
 
   }
 

@@ -6,9 +6,10 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ScopedServiceLowerD extends ActionFactory {
   private static ScopeHolder scopeHolder;
+  public final APAProviderShape0S0000000 provider;
 
   private ScopedServiceLowerD(InjectorContext injectorContext) {
-    new APAProviderShape0S0000000(injectorContext, 1456);
+    this.provider = new APAProviderShape0S0000000(injectorContext, 1456);
   }
 
   public static final ScopedServiceLowerD getInstance(InjectorContext injectorContext) {

@@ -6,9 +6,10 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ScopedServiceLowerE extends ActionFactory {
   private static ScopeHolder scopeHolder;
+  public final APAProviderShape0S0000000 provider;
 
   private ScopedServiceLowerE(InjectorContext injectorContext) {
-    new APAProviderShape0S0000000(injectorContext, 1457);
+    this.provider = new APAProviderShape0S0000000(injectorContext, 1457);
   }
 
   public static final ScopedServiceLowerE getInstance(InjectorContext injectorContext) {
