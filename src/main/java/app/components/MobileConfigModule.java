@@ -37,6 +37,7 @@ public final class MobileConfigModule extends InjectorModuleBase {
 
         MobileConfigCoreParams coreParams = new MobileConfigCoreParams();
         coreParams.setIsCanaryEnabled(canaryEnabled);
+        paramsHolder.setCoreParams(coreParams);
 
         if (dynamicQuickExperimentQueryHashOptimizationEnabled) {
             paramsHolder.setQueryHashOptimization(false);

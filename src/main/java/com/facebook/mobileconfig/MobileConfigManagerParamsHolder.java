@@ -7,6 +7,7 @@ public class MobileConfigManagerParamsHolder {
     public boolean shouldUseOTAResource;
     public boolean usePartialAndFullSyncFetch;
     public boolean queryHashOptimization = true;
+    public MobileConfigCoreParams coreParams;
 
     public void setOmnistoreUpdaterExpected(boolean expected) {
         this.omnistoreUpdaterExpected = expected;
@@ -26,5 +27,9 @@ public class MobileConfigManagerParamsHolder {
 
     public void setQueryHashOptimization(boolean enabled) {
         this.queryHashOptimization = enabled;
+    }
+
+    public void setCoreParams(MobileConfigCoreParams coreParams) {
+        this.coreParams = coreParams;
     }
 }
