@@ -6,7 +6,7 @@ import com.facebook.friends.controllers.ManageFriendsScreenLauncher;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
- * Opens the fetched intent as a modal screen when the query succeeds.
+ * Opens the fetched intent when the query succeeds, as a modal screen when openInModal is set.
  */
 public final class ManageFriendsIntentCallback implements ResultCallback {
 
@@ -25,14 +25,12 @@ public final class ManageFriendsIntentCallback implements ResultCallback {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             Object intent = ((GraphResult) (Object) graphQLResult).data;
-            // With openInModal false, even a fetched intent falls through to the error log and
-            // nothing is launched.
-            if (intent != null && this.openInModal) {
-                ((IntentLauncher) ServiceLocator.getInstance(4, 10522, this.launcher.injector)).launch(intent, this.context, "MODAL", null);
+            if (intent != null) {
+                ((IntentLauncher) ServiceLocator.getInstance(4, 10522, this.launcher.injector)).launch(intent, this.context, this.openInModal ? "MODAL" : null, null);
                 return;
             }
         }
-        // Reached for a null result, null data, or openInModal false.
+        // Reached for a null result or null data.
         Logger3.logError("ManageFriendsScreenLauncher", "This shouldn't happen. Fetched intent was null");
     }
 

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.base.activity.FragmentHostActivity;
+import com.facebook.friends.controllers.ManageFriendsScreenLauncher;
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.enums.GraphQLGroupContentViewType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -55,5 +57,13 @@ public class ContentViewLauncherTest {
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals("GroupsMentorshipApplicationRoute", route.getStringExtra(RouteBundleBuilder.ROUTE_NAME));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFetchedManageFriendsIntentOpensWhenNotModalToo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new ManageFriendsIntentCallback(new ManageFriendsScreenLauncher(ServiceLocator.get(activity)), false, activity)
+                .onSuccess(new GraphQLResult(new Intent("friends"), null, 0, null));
+        assertEquals("friends", shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
