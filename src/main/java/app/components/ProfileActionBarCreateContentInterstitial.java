@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.base.Preconditions;
@@ -42,7 +43,7 @@ public final class ProfileActionBarCreateContentInterstitial
         Checks.checkParameterIsNotNull(context, "context");
         Checks.checkParameterIsNotNull(trigger, "trigger");
 
-        Preconditions.checkArgument(false);
+        Preconditions.checkArgument(state instanceof View);
 
         final ImageResolver drawableResolver = new ImageResolver(context.getResources());
         final Drawable shareToFeedIcon = drawableResolver.getTintedDrawable(R.drawable.ufiicon_share,

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The banner interstitial shows its tooltip at the view that it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +29,17 @@ public class BannerInterstitialTest {
 
         PopupWindow popup = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
+    }
+
+    @Test
+    public void theCreateContentTipShowsForTheView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+
+        new ProfileActionBarCreateContentInterstitial().showInterstitial(activity,
+                new InterstitialTrigger(InterstitialTrigger.Action.A2i), anchor);
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
