@@ -59,7 +59,7 @@ public final class MemberRequestFilters {
                 }
                 // Reached when the id is empty, or the type is neither binary nor city. Any option
                 // whose value equals the first chosen value becomes the match.
-                Iterator it2 = localFilter.getStringListField(80).iterator();
+                Iterator it2 = localFilter.getTreeList(80).iterator();
                 while (it2.hasNext()) {
                     GSTModelShapeCommon option = (GSTModelShapeCommon) it2.next();
                     // Leaving the labeled block skips only this option; the loop goes on to the
@@ -91,7 +91,7 @@ public final class MemberRequestFilters {
      * filter's own id.
      */
     private static String findFilterValue(GSTModelShapeCommon filter, String valueToLookFor) {
-        Iterator it = filter.getStringListField(486).iterator();
+        Iterator it = filter.getTreeList(486).iterator();
         while (it.hasNext()) {
             GSTModelShapeCommon filterValue = (GSTModelShapeCommon) it.next();
             if (StringUtil.areEqual(filterValue.getStringField(563), valueToLookFor)) {

@@ -16,9 +16,13 @@ import androidx.fragment.app.Fragment;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.groups.memberrequests.filters.morefilter.GroupMemberRequestMoreFilterFragmentFactory;
 import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersModel;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.util.List;
@@ -131,5 +135,20 @@ public class MemberRequestMoreFilterTest {
         ImmutableMap result = MemberRequestFilterUtil.readFilters(shadowOf(activity).getResultIntent().getExtras());
         assertEquals(List.of("p1"),
                 ((MemberRequestFiltersModel) result.get(GraphQLGroupUsersRequestsFilterType.CITY)).filterValues);
+    }
+
+    private static GSTModelShape1S0000000 filter(String json) {
+        return TreeJNI.fromJson(JsonParser.parseString(json).getAsJsonObject()).reinterpret(GSTModelShape1S0000000.class, 0);
+    }
+
+    @Test
+    public void aSavedFilterMatchesTheGroupFilterOptionOrCityOfItsValue() {
+        ImmutableList local = ImmutableList.of(
+                filter("{\"filter_type\": \"PROFILE_TYPE\", \"80\": [{\"321\": \"o1\", \"563\": \"new\"}]}"),
+                filter("{\"filter_type\": \"CITY\", \"321\": \"CITY\", \"486\": [{\"321\": \"c2\", \"563\": \"Bern\"}]}"));
+        assertEquals("o1", MemberRequestFilters.findMatchingFilter(local,
+                filter("{\"filter_type\": \"PROFILE_TYPE\", \"210\": [\"new\"]}")).selectedFilter);
+        assertEquals("c2", MemberRequestFilters.findMatchingFilter(local,
+                filter("{\"filter_type\": \"CITY\", \"210\": [\"Bern\"]}")).selectedFilter);
     }
 }
