@@ -36,6 +36,7 @@ public final class SurveyRemixer {
 
   public SurveyRemixer(InjectorContext injectorContext, GraphServiceModel survey, SurveyLogger logger) {
     this.remixProvider = RemixProvider.create(injectorContext);
+    this.logger = logger;
     GraphServiceModel flow = survey.getNestedModel(1522);
     if (flow == null) {
       Logger3.logWarning("Survey Remix: ", "Survey Flow is null.");
@@ -49,7 +50,6 @@ public final class SurveyRemixer {
           (GraphServiceModel)
               ((GraphQLModel) surveyFlow).getTreeModel(-1982999361, GraphServiceModel.class, 1802722879);
       this.pageResolved = false;
-      this.logger = logger;
     }
   }
 

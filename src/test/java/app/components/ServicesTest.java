@@ -12,9 +12,11 @@ import android.os.Parcel;
 import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -176,5 +178,11 @@ public class ServicesTest {
         TreeJNI child = back.getTreeValue(106642994, GSTModelShape1S0000000.class, 0);
         assertEquals("p1", child.getStringValue(3355));
         assertEquals(ImmutableList.of("a", "b"), back.getStringList(-1249474914));
+    }
+
+    @Test
+    public void aSurveyWithoutAFlowBuildsNoPage() {
+        GraphServiceModel survey = TreeJNI.fromJson(new JsonObject()).reinterpret(GraphServiceModel.class, 0);
+        assertNull(new SurveyRemixer(null, survey, new SurveyLogger()).buildPage());
     }
 }
