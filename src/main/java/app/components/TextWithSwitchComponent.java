@@ -21,7 +21,7 @@ public final class TextWithSwitchComponent extends Component {
   public final Component createLayout(final ComponentContext c) {
     final String text = this.text;
     final boolean checked = this.checked;
-    final ColumnBuilder create = ColumnFactory.create(c);
+    final RowBuilder create = Row.create(c);
     // SPACE_BETWEEN with flex 1 on the text lets the text take the free space, so the switch sits
     // at the far end.
     create.setJustification(Justification.SPACE_BETWEEN);

@@ -115,4 +115,13 @@ public class ComponentBuildersTest {
     android.widget.LinearLayout content = (android.widget.LinearLayout) LithoView.create(context, button).getChildAt(0);
     assertEquals(android.widget.LinearLayout.HORIZONTAL, content.getOrientation());
   }
+
+  @Test
+  public void aTextWithSwitchLaysItsTextAndSwitchSideBySide() {
+    TextWithSwitchComponent item = new TextWithSwitchComponent();
+    item.text = "Notifications";
+
+    android.widget.LinearLayout content = (android.widget.LinearLayout) LithoView.create(context, item).getChildAt(0);
+    assertEquals(android.widget.LinearLayout.HORIZONTAL, content.getOrientation());
+  }
 }
