@@ -58,8 +58,8 @@ public final class CompassUfiComponent extends Component {
         UfiSummaryComponent summaryComponent = new UfiSummaryComponent(context.androidContext);
         Component parent = context.parentComponent;
         if (parent != null) {
-            // Inheriting the parent's key scopes the child's global key under its parent.
-            summaryComponent.globalKey = parent.key;
+            // The parent's global key becomes the child's owner key.
+            summaryComponent.ownerGlobalKey = parent.globalKey;
         }
         summaryComponent.binding = bindingSource.create(state);
         // The summary takes story props, so a minimal GraphQLStory is assembled from the node and
