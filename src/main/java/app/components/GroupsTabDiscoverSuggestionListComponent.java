@@ -46,8 +46,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
      * and the title header use it, so the two always agree.
      */
     private static boolean hasCategoryTitle(Object suggestion) {
-        Object categoryTitle = GSTModelShape1S0000000.A2s((BaseNode) suggestion);
-        return categoryTitle != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L((BaseNode) categoryTitle, 91));
+        Object categoryTitle = GSTModelShape1S0000000.A2s(suggestion);
+        return categoryTitle != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L(categoryTitle, 91));
     }
 
     public final Component createLayout(ComponentContext componentContext) {
@@ -72,8 +72,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         DiscoverSuggestionListComponentClickHandler discoverSuggestionListComponentClickHandler = new DiscoverSuggestionListComponentClickHandler(componentContext);
         PillsModelBuilder categoryPropsBuilder = pillsModel.toBuilder();
         categoryPropsBuilder.position = position;
-        categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4C((BaseNode) suggestion);
-        GSTModelShape1S0000000 layoutTopicNode = GSTModelShape1S0000000.A1N((BaseNode) suggestion);
+        categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4C(suggestion);
+        GSTModelShape1S0000000 layoutTopicNode = GSTModelShape1S0000000.A1N(suggestion);
         categoryPropsBuilder.surfaceId = layoutTopicNode != null ? layoutTopicNode.AA9(242) : null;
         PillsModel build = categoryPropsBuilder.build();
         ColumnBuilder create = ComponentBuilderFactory2.create(componentContext);
@@ -86,7 +86,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         builder.isFirstItem = position == 0;
         // The top margin is 4 when a category title header follows and 8 when it does not.
         builder.topMargin = hasCategoryTitle(suggestion) ? 4 : 8;
-        builder.subtitle = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2t((BaseNode) suggestion), 93);
+        builder.subtitle = GSTModelShape1S0000000.A4L(GSTModelShape1S0000000.A2t(suggestion), 93);
         builder.title = componentContext.getString(2131891952);
         // The header and the bottom button share this event id. The second arg ("see_all_header"
         // or "see_all_bottom_button") picks the logged event name. The third arg is the click
@@ -110,10 +110,10 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
             if (component3 != null) {
                 component.ownerKey = component3.globalKey;
             }
-            suggestionHeader.title = GSTModelShape1S0000000.A4L((BaseNode) GSTModelShape1S0000000.A2s((BaseNode) suggestion), 91);
+            suggestionHeader.title = GSTModelShape1S0000000.A4L(GSTModelShape1S0000000.A2s(suggestion), 91);
             // isInterests is true only when A0r returns INTERESTS. Any other type, or null, gives
             // false.
-            suggestionHeader.isInterests = GSTModelShape1S0000000.A0r((BaseNode) suggestion, -368725456, 264849954) == GraphQLGroupCategoryType.INTERESTS;
+            suggestionHeader.isInterests = GSTModelShape1S0000000.A0r(suggestion, -368725456, 264849954) == GraphQLGroupCategoryType.INTERESTS;
             component.getLayout().paddingPx(Edge.TOP, resources.toPx(4.0f));
             suggestionHeader.bottomMargin = 8;
             suggestionHeader.showDivider = true;
@@ -130,7 +130,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         section.suggestions = buildSuggestions;
         section.clickHandler = discoverSuggestionListComponentClickHandler;
         section.position = position;
-        GraphQLGroupsTabUnitType unitType = GSTModelShape1S0000000.A11((BaseNode) suggestion, -368725456, 264849954);
+        GraphQLGroupsTabUnitType unitType = GSTModelShape1S0000000.A11(suggestion, -368725456, 264849954);
         // A null unit type leaves listTypeName null instead of a name.
         section.listTypeName = unitType == null ? null : unitType.name();
         create2.setSection(section);
@@ -222,7 +222,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 ChainedClickHandler chainedClickHandler = editComponent.editTopicsListener;
                 DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 // ordinal 40 is the category type that uses the interest wizard
-                GraphQLGroupCategoryType editCategoryType = GSTModelShape1S0000000.A0r((BaseNode) editSuggestion, -368725456, 264849954);
+                GraphQLGroupCategoryType editCategoryType = GSTModelShape1S0000000.A0r(editSuggestion, -368725456, 264849954);
                 if (hasCategoryTitle(editSuggestion) && editCategoryType != null && editCategoryType.ordinal() == 40) {
                     if (chainedClickHandler == null) {
                         discoverLogger.logEditTopicsClick(editContext.androidContext, "interest_wizard_suggestion_vscroll_edit_topics", "click", pillsModel, null);
@@ -250,8 +250,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 Object visibleSuggestion = groupsTabDiscoverSuggestionListComponent.suggestionData;
                 impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
                 if (!groupsTabDiscoverSuggestionListComponent.impressionState.hasLoggedImpression.getAndSet(true)) {
-                    GSTModelShape1S0000000 topicNode = GSTModelShape1S0000000.A1N((BaseNode) visibleSuggestion);
-                    impressionLogger.logSuggestionImpression(pillsModel2, topicNode != null ? topicNode.AA9(242) : null, position, GSTModelShape1S0000000.A4C((BaseNode) visibleSuggestion), intValue, "impression");
+                    GSTModelShape1S0000000 topicNode = GSTModelShape1S0000000.A1N(visibleSuggestion);
+                    impressionLogger.logSuggestionImpression(pillsModel2, topicNode != null ? topicNode.AA9(242) : null, position, GSTModelShape1S0000000.A4C(visibleSuggestion), intValue, "impression");
                     return null;
                 }
                 break;
@@ -273,13 +273,13 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.scopedProvider);
                 dismissCallback.onDismiss();
                 PillsModelBuilder categoryPropsBuilder = pillsModel3.toBuilder();
-                GSTModelShape1S0000000 seeAllTopicNode = GSTModelShape1S0000000.A1N((BaseNode) seeAllSuggestion);
+                GSTModelShape1S0000000 seeAllTopicNode = GSTModelShape1S0000000.A1N(seeAllSuggestion);
                 String topicId = categoryPropsBuilder.surfaceId = seeAllTopicNode != null ? seeAllTopicNode.AA9(242) : null;
                 categoryPropsBuilder.impressionLocation = seeAllLocation;
                 PillsModel build = categoryPropsBuilder.build();
                 String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
-                impressionLogger.logSeeAllClick(build, seeAllPosition, withRandomUuid, GSTModelShape1S0000000.A4C((BaseNode) seeAllSuggestion), "see_all_click");
-                GraphQLGroupCategoryType graphQLGroupCategoryType = GSTModelShape1S0000000.A0r((BaseNode) seeAllSuggestion, -368725456, 264849954);
+                impressionLogger.logSeeAllClick(build, seeAllPosition, withRandomUuid, GSTModelShape1S0000000.A4C(seeAllSuggestion), "see_all_click");
+                GraphQLGroupCategoryType graphQLGroupCategoryType = GSTModelShape1S0000000.A0r(seeAllSuggestion, -368725456, 264849954);
                 // A null category type falls back to GYSJ, so only a real type with ordinal 40
                 // takes the wizard branch.
                 GraphQLGroupCategoryType categoryType = graphQLGroupCategoryType == null ? GraphQLGroupCategoryType.GYSJ : graphQLGroupCategoryType;
@@ -302,7 +302,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 PillsModel pillsModel4 = groupsTabDiscoverSuggestionListComponent3.loggingParams;
                 Object fullImpressionSuggestion = groupsTabDiscoverSuggestionListComponent3.suggestionData;
                 SuggestionEventLogger suggestionEventLogger = (SuggestionEventLogger) ServiceLocator.getInstance(2, 10286, this.scopedProvider);
-                GSTModelShape1S0000000 topicNode2 = GSTModelShape1S0000000.A1N((BaseNode) fullImpressionSuggestion);
+                GSTModelShape1S0000000 topicNode2 = GSTModelShape1S0000000.A1N(fullImpressionSuggestion);
                 if (topicNode2 != null) {
                     String suggestionTopicId = topicNode2.AA9(242);
                     if (suggestionTopicId != null) {
