@@ -97,7 +97,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         ComponentEvent2 visibleHandler = ComponentHelper.newEventHandler(GroupsTabDiscoverSuggestionListComponent.class, componentContext, -315481926, new Object[]{componentContext, size});
         ComponentLayoutBuilder layout = ((Component) builder).getLayout();
         layout.setVisibleHandler(visibleHandler);
-        layout.visibleHandler(ComponentHelper.newEventHandler(GroupsTabDiscoverSuggestionListComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
+        layout.setOnAnalyticsHandler(ComponentHelper.newEventHandler(GroupsTabDiscoverSuggestionListComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
         // The bottom margin depends on the hasBeenClicked state, so changing that state changes
         // the spacing under the header.
         builder.bottomMargin = SuggestionsHelper.getBottomMargin(suggestion, hasBeenClicked);

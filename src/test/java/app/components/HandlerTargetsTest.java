@@ -3,15 +3,23 @@ package app.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.ViewGroup;
+
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.LithoView;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Handlers reach what they are bound to: a template action, or an instance that makes a node. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +56,20 @@ public class HandlerTargetsTest {
     handler.dispatchEvent(null);
 
     assertTrue(action.isChecked);
+  }
+
+  @Test
+  public void aShownSuggestionListLogsItsImpressionOnce() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    GroupsTabDiscoverSuggestionListComponent list = new GroupsTabDiscoverSuggestionListComponent(activity);
+    list.loggingParams = new PillsModelBuilder().build();
+    list.suggestionData = TreeJNI.fromJson(JsonParser.parseString(
+        "{\"A1N\": {\"242\": \"t1\"}, \"suggestions\": {\"nodes\": [{\"108\": {\"id\": \"g1\"}}]}}").getAsJsonObject());
+    ShadowLog.clear();
+
+    activity.setContentView(LithoView.create(activity, list), new ViewGroup.LayoutParams(400, 600));
+
+    assertEquals(1, ShadowLog.getLogsForTag(LogEvent.TAG).stream()
+        .filter(item -> item.msg.contains("=impression")).count());
   }
 }
