@@ -378,6 +378,8 @@ public final class SurveyRemixer {
       // the page is valid if it has at least one question
       if (!surveyQuestions.isEmpty()) {
         surveyPage = new SurveyPage(surveyQuestions, pageIndex, false);
+        // This page is given out, so the next call resolves the page after it.
+        this.pageResolved = false;
       }
     }
     return surveyPage;

@@ -17,6 +17,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -184,5 +185,16 @@ public class ServicesTest {
     public void aSurveyWithoutAFlowBuildsNoPage() {
         GraphServiceModel survey = TreeJNI.fromJson(new JsonObject()).reinterpret(GraphServiceModel.class, 0);
         assertNull(new SurveyRemixer(null, survey, new SurveyLogger()).buildPage());
+    }
+
+    @Test
+    public void aSecondBuildPageMovesOnToTheNextPage() {
+        String page = "{\"242\": {\"465832791\": \"direct\", \"-394574136\": %d}, \"225375177\": [{\"-417857396\": [{\"-1891286049\": \"MESSAGE\", \"424\": \"q%d\"}]}]}";
+        GraphServiceModel survey = TreeJNI.fromJson(JsonParser.parseString("{\"1522\": {\"-1982999361\": {\"465832791\": \"direct\", \"-394574136\": 0}, \"476\": ["
+                + String.format(page, 1, 0) + ", " + String.format(page, -1, 1) + "]}}").getAsJsonObject()).reinterpret(GraphServiceModel.class, 0);
+        SurveyRemixer remixer = new SurveyRemixer(null, survey, new SurveyLogger());
+        assertEquals(0, remixer.buildPage().index);
+        assertEquals(1, remixer.buildPage().index);
+        assertNull(remixer.buildPage());
     }
 }
