@@ -101,9 +101,10 @@ public class GroupsThemeController implements LifecycleObserver
       }
       controller.themeCache.store.put(controller.groupId, theme);
     }
-    // currentTheme changes, and the listener fires, only when the theme actually reached a window.
+    // currentTheme always changes, so ON_START applies a theme that reached no window yet; the
+    // listener fires only when the theme actually reached a window.
+    controller.currentTheme = theme;
     if (controller.applyThemeToActivity(theme)) {
-      controller.currentTheme = theme;
       if (controller.themeListener != null) {
         controller.themeListener.onThemeChanged(theme);
       }

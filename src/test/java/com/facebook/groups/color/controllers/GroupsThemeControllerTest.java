@@ -105,6 +105,19 @@ public class GroupsThemeControllerTest {
         assertEquals(plain, ((TextView) ViewTexts.findText(titleBar, "Invite")).getCurrentTextColor());
     }
 
+    @Test
+    public void aThemeFetchedBeforeTheFragmentIsAddedIsAppliedAtItsStart() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        titleBar = new PermalinkDialogApi(activity);
+        activity.setContentView(titleBar);
+        LifecycleFragment fragment = new LifecycleFragment();
+        controller = GroupsThemeController.createThemeProvider(ServiceLocator.get(activity)).createGroupsThemeController(fragment);
+        GroupsThemeController.fetchTheme(controller, "42", titleBar, true);
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
+
+        assertNotNull(titleBar.getBackground());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void anEmptyGroupIdIsRefused() {
         host();
