@@ -12,6 +12,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * A group's flagged member posts screen lists the flagged posts of its fetch (query 519), and a
@@ -64,6 +71,23 @@ public class GroupsFlaggedMemberPostsFragmentTest {
         assertTrue(texts(fragment.getView()).contains("Click this link now"));
         ViewTexts.waitFor(() -> readData(data).contains("\"removed_by\""));
         assertTrue(readData(data).contains("\"u1\""));
+    }
+
+    @Test
+    public void approvingAFlaggedPostOnConfirmKeepsTheTrustAuthorChoice() throws Exception {
+        GraphData.use(folder, "flagged-posts.json");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GraphQLStory story = TreeJNI.fromJson((JsonObject) JsonParser.parseString("{\"888049560\":{\"205\":true},"
+                + "\"moderation_info\":{\"1015\":\"Approve?\",\"253\":\"It was flagged.\"},"
+                + "\"profile\":{\"id\":\"42\"},\"story_id\":\"s1\"}")).reinterpret(GraphQLStory.class, 0);
+        GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) ServiceLocator.get(activity).getBinding(10271);
+        helper.showApproveDialog(StoryProps.of(story), null, true, null, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ViewTexts.waitFor(() -> ShadowLog.getLogsForTag("GraphQlExecutor").toString().contains("GroupApprovePendingStoryMutation"));
+        assertTrue(ShadowLog.getLogsForTag("GraphQlExecutor").toString(),
+                ShadowLog.getLogsForTag("GraphQlExecutor").toString().contains("\"trust_author\":true"));
     }
 
     private static String readData(File data) {

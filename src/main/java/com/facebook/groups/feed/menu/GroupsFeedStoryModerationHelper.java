@@ -71,7 +71,7 @@ public final class GroupsFeedStoryModerationHelper {
             dialogBuilder.setMessage(((GraphQLStory) storyProps.story).getModerationInfo().getStringField(253));
             // Only confirming approves. The negative button has no listener, so cancelling just
             // closes the dialog.
-            dialogBuilder.setPositiveButton(2131890662, new ApproveDialogListener(this, storyProps, storyMenu, extraInput));
+            dialogBuilder.setPositiveButton(2131890662, new ApproveDialogListener(this, storyProps, storyMenu, trustAuthor, extraInput));
             dialogBuilder.setNegativeButton(2131890666, null);
             dialogBuilder.show();
         }
