@@ -151,7 +151,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
           snackbar.setAction(2131893191, new GroupsAboutSnackbarActionListener(
                   this,
                   context));
-          snackbar.setActionTextColor(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+          snackbar.setActionTextColor(ColorResolver.resolve(context, ColorToken.ACCENT));
           snackbar.setBackgroundColor(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
           snackbar.show();
 

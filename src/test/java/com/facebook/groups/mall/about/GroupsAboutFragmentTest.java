@@ -1,6 +1,7 @@
 package com.facebook.groups.mall.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +103,16 @@ public class GroupsAboutFragmentTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(370, opened.getIntExtra("target_fragment", 0));
         assertEquals("42", opened.getStringExtra("group_id"));
+    }
+
+    @Test
+    public void theSnackbarActionStandsOutFromItsBar() throws Exception {
+        Intent start = new Intent().putExtra("launch_from_local_group_place_picker", true);
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class, start).setup().get();
+        open(activity, "42");
+        Button action = findButton(activity.findViewById(android.R.id.content));
+        int bar = ((ColorDrawable) ((View) action.getParent()).getBackground()).getColor();
+        assertNotEquals(bar, action.getCurrentTextColor());
     }
 
     @Test
