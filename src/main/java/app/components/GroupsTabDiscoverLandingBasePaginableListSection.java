@@ -240,11 +240,11 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
             gysjJoinPerfLogger.markJoinFailed(
                     result.error.getMessage());
         } else {
-            // Precondition for this branch: discoverData and every level down to A77(28) are
-            // non-null.
-            int numFetchedUnits =
-                    results
-                            .A9t(1709).A9t(574).A9t(309).A77(28).items.size();
+            // Until discoverData and every level down to A77(28) are present, no unit is counted.
+            GSTModelShape1S0000000 postsConnection = results == null || results.A9t(1709) == null
+                    || results.A9t(1709).A9t(574) == null ? null : results.A9t(1709).A9t(574).A9t(309);
+            int numFetchedUnits = postsConnection == null || postsConnection.A77(28) == null ? 0
+                    : postsConnection.A77(28).items.size();
 
             int previousFetchedUnits;
             synchronized (gysjJoinPerfLogger) {

@@ -276,6 +276,13 @@ public class SectionListTest {
         paged.build();
     }
 
+    @Test
+    public void theDiscoverListShowsBeforeItsDataComes() {
+        RecyclerView list = show(LithoView.create(context, listOf(new GroupsTabDiscoverLandingBasePaginableListSection(activity))));
+
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     private RecyclerCollection adminedPages() {
         AdminedPagesSection pages = new AdminedPagesSection();
         SectionContext c = new SectionContext(context, null, pages);
