@@ -157,9 +157,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 ComponentLayoutBuilder layoutBuilder = subSectionCode.getLayoutBuilder();
                 layoutBuilder.setOnBind(bindHandler);
                 Object[] unbindParams = new Object[]{instance,position0};
-                // A click on the item layout stops impression tracking for this position.
-                ComponentEvent2 clickHandler = SectionEvents.newEventHandler(instance, 900539511, unbindParams);
-                layoutBuilder.clickHandler(clickHandler);
+                // The item leaving sight stops impression tracking for this position.
+                ComponentEvent2 unbindHandler = SectionEvents.newEventHandler(instance, 900539511, unbindParams);
+                layoutBuilder.invisibleHandler(unbindHandler);
                 String attachmentType = story.AMJ();
                 // Each handler below logs item_story_click with its own click_source: click is
                 // header, long-click is text_field, touch is photo_attachment, header is

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** A section tree shows the rows of its sections as a list in a RecyclerView of a LithoView. */
 @RunWith(RobolectricTestRunner.class)
@@ -281,6 +282,23 @@ public class SectionListTest {
         RecyclerView list = show(LithoView.create(context, listOf(new GroupsTabDiscoverLandingBasePaginableListSection(activity))));
 
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSetStoryThatLeavesSightLogsItsImpression() {
+        GroupSetStoriesHscrollSection stories = new GroupSetStoriesHscrollSection(activity);
+        stories.feedUnit = com.facebook.graphservice.tree.TreeJNI.fromJson(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"u1\", \"AKb\": {\"254\": [{\"16\": {\"__typename\": \"Story\", \"id\": \"s1\","
+                + " \"AM1\": [{\"name\": \"Ann\"}], \"AKz\": {\"text\": \"Hi\"}, \"AKk\": {}}}]}}").getAsJsonObject())
+                .reinterpret(com.facebook.graphql.model.GraphQLGroupSetStoriesFeedUnit.class, 0);
+        ShadowLog.clear();
+        assertEquals(1, show(LithoView.create(context, listOf(stories))).getAdapter().getItemCount());
+
+        activity.setContentView(new View(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ShadowLog.getLogsForTag(LogEvent.TAG).stream()
+                .filter(item -> item.msg.startsWith("feed_unit_impression")).count());
     }
 
     private RecyclerCollection adminedPages() {
