@@ -122,9 +122,9 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       // Each fetched item is turned into a friend row by handleEvent under this id.
       friendsConnection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
       ComponentEvent2 equalityHandler = SectionEvents.newEventHandler(c, 612018362, new Object[]{c});
-      // This handler is stored as errorHandler. handleEvent answers its id by comparing the pair's
+      // This handler is the same-content check. handleEvent answers its id by comparing the pair's
       // left and right with equals.
-      friendsConnection.config.errorHandler = equalityHandler;
+      friendsConnection.config.sameContentHandler = equalityHandler;
       // Two items count as the same when their AA9(242) values are equal.
       friendsConnection.sameItemEventHandler(SectionEvents.newEventHandler(c, 54231758, new Object[]{c}));
       builder.add(friendsConnection);
