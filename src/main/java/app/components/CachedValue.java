@@ -8,10 +8,10 @@ public class CachedValue {
         this.values = new Object[] {name, value};
     }
 
-    /** The first held value of the given type, or null. */
+    /** The first held value of the given type after the name, or null. */
     public <T> T get(Class<T> type) {
-        for (Object value : values) {
-            if (type.isInstance(value)) return type.cast(value);
+        for (int i = 1; i < values.length; i++) {
+            if (type.isInstance(values[i])) return type.cast(values[i]);
         }
         return null;
     }

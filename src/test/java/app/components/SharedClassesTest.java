@@ -69,6 +69,16 @@ public class SharedClassesTest {
     }
 
     @Test
+    public void textFieldReadByTypeGivesItsValueNotItsName() {
+        Node node = new Node();
+        node.values.put(49, "city");
+        CachedValue field = (CachedValue) PlainTextProvider.getInstance(
+            ServiceLocator.get(RuntimeEnvironment.getApplication())).create(node);
+        CachedValues.set(field, "Lyon");
+        assertEquals("Lyon", field.get(String.class));
+    }
+
+    @Test
     @Config(qualifiers = "night")
     public void nodeColourFollowsNightMode() {
         Node node = new Node();
