@@ -64,6 +64,7 @@ public final class DrawableBuilder extends DrawableConfig {
         DrawableFactory options = new DrawableFactory(placeholderRes, circular, modifier);
         options.imageResource = imageResource;
         options.placeholderColorRes = placeholderColorRes;
+        options.placeholderFit = placeholderFit;
         options.rounding = rounding;
         options.overlay = overlay;
         if (stroke != null && overlay == null) {

@@ -13,6 +13,8 @@ public final class DrawableFactory {
     public final DrawableModifier modifier;
     /** How the image is scaled into its bounds; null for the image's own default. */
     public ImageResource imageResource;
+    /** How the placeholder fits the image's bounds; null for the image's own fit. */
+    public ImageResource placeholderFit;
     /** A colour resource shown as the placeholder; 0 for none. */
     public int placeholderColorRes;
     /** How the image's corners are rounded; null for square. */

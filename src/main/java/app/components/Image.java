@@ -114,6 +114,9 @@ public class Image extends Component {
         // A placeholder the app lacks shows nothing.
       }
     }
+    if (style != null && style.placeholderFit != null && view.getDrawable() != null && (uri == null || !isLocal(uri))) {
+      view.setScaleType(style.placeholderFit.scaleType);
+    }
     if (options instanceof ButtonStyle) {
       ButtonStyle buttonStyle = (ButtonStyle) options;
       if (buttonStyle.placeholder != null && placeholder != null && (uri == null || !isLocal(uri))) {

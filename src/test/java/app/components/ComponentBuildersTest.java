@@ -124,4 +124,15 @@ public class ComponentBuildersTest {
     android.widget.LinearLayout content = (android.widget.LinearLayout) LithoView.create(context, item).getChildAt(0);
     assertEquals(android.widget.LinearLayout.HORIZONTAL, content.getOrientation());
   }
+
+  @Test
+  public void anImagesPlaceholderTakesTheFitItsOptionsAsk() {
+    DrawableBuilder options = DrawableFactory.create().placeholderColorRes(android.R.color.black);
+    options.setPlaceholder(ImageResource.PLACEHOLDER);
+    Image image = new Image();
+    image.options = options.build();
+
+    android.widget.ImageView view = (android.widget.ImageView) image.createHostView(new ComponentContext(context));
+    assertEquals(android.widget.ImageView.ScaleType.CENTER_INSIDE, view.getScaleType());
+  }
 }
