@@ -29,10 +29,15 @@ public class PopupMenuBuilder extends PopupBuilderBase {
         this.menu = menu;
     }
 
-    /** The menu to add items to; made on first use. */
+    /** The menu to add items to; made on first use, with the items of a menu set before. */
     public PopupMenu getMenu() {
         if (!(menu instanceof PopupMenu)) {
-            menu = new PopupMenu(context);
+            PopupMenu popupMenu = new PopupMenu(context);
+            if (menu != null) {
+                popupMenu.setMenu(menu);
+                popupMenu.listener = menu.listener;
+            }
+            menu = popupMenu;
         }
         return (PopupMenu) menu;
     }

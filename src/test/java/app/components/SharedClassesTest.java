@@ -125,4 +125,14 @@ public class SharedClassesTest {
         assertTrue(dialog.isShowing());
         assertEquals("Body", Shadows.shadowOf(dialog).getMessage().toString());
     }
+
+    @Test
+    public void popupMenuKeepsTheItemsOfTheMenuSetBeforeMoreAreAdded() {
+        PopupMenuBuilder popup = new PopupMenuBuilder(RuntimeEnvironment.getApplication());
+        MenuItemGroup menu = popup.newMenu();
+        menu.addItem("Copy");
+        popup.setMenu(menu);
+        popup.getMenu().add(1, 0, "Share");
+        assertEquals(2, popup.getMenu().items.size());
+    }
 }
