@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * The request of a fetch plan: runs the plan's query through the {@link GraphQlExecutor} with the
- * plan's policy, age and timeout, and gives a finished {@link FetchResult3}: with the answer, or
- * with the error. A plan without a query asks for nothing and gives an empty result. A
+ * plan's policy, age, timeout and viewer, and gives a finished {@link FetchResult3}: with the
+ * answer, or with the error. A plan without a query asks for nothing and gives an empty result. A
  * query already made into a {@link GraphQLRequest} runs as it is.
  */
 public class FetchPlanSource extends DataFetchRequest {
@@ -51,6 +51,7 @@ public class FetchPlanSource extends DataFetchRequest {
             throw new IllegalStateException("fetch plan has no query it can run: " + plan.query);
         }
         GraphQLRequest made = new GraphQLRequest((GraphQlQueryBase) plan.query);
+        made.viewerContext = plan.viewerContext;
         if (plan.policy != null) {
             made.setFetchPolicy(plan.policy);
         }
