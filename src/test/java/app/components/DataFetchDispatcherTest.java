@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 
+import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.timeline.profileplus.followerslist.surface.ProfileFollowersDataFetch;
 
 import java.io.File;
@@ -70,5 +72,15 @@ public class DataFetchDispatcherTest {
         List<String> texts = showFollowers("p9");
         assertEquals(2, texts.size());
         assertTrue(texts.get(1), texts.get(1).contains("followers of p9 unavailable"));
+    }
+
+    @Test
+    public void feedParamsKeepTheirStoryFiltersThroughAParcel() {
+        FeedFetchParamsBuilder builder = new FeedFetchParamsBuilder();
+        builder.storyFilters = List.of("LISTINGS");
+        Parcel parcel = Parcel.obtain();
+        builder.build().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(List.of("LISTINGS"), FetchFeedParams.CREATOR.createFromParcel(parcel).storyFilters);
     }
 }

@@ -46,6 +46,7 @@ public final class FetchFeedParams implements Parcelable {
         out.writeLong(maxAgeMs);
         out.writeString(fetchContext.ownerId);
         out.writeString(fetchContext.storyId);
+        out.writeValue(storyFilters);
         out.writeString(groupFeedType == null ? null : groupFeedType.name());
     }
 
@@ -58,8 +59,9 @@ public final class FetchFeedParams implements Parcelable {
             int maxStories = in.readInt();
             long maxAgeMs = in.readLong();
             FeedFetchContext context = new FeedFetchContext(in.readString(), in.readString());
+            Object storyFilters = in.readValue(FetchFeedParams.class.getClassLoader());
             String groupFeedType = in.readString();
-            return new FetchFeedParams(feedType, cacheMode, maxStories, maxAgeMs, context, null,
+            return new FetchFeedParams(feedType, cacheMode, maxStories, maxAgeMs, context, storyFilters,
                     groupFeedType == null ? null : GraphQLGroupFeedType.valueOf(groupFeedType));
         }
 
