@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +19,7 @@ import app.components.LifecycleFragment;
 import app.components.ServiceLocator;
 import app.components.TitleBarButtonModel;
 import app.components.TitleBarHelper;
+import app.components.TitleBarView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -108,5 +110,14 @@ public class TitleBarTest {
 
         assertEquals("Albums", activity.getTitle().toString());
         assertNull(shadowOf(activity).getOptionsMenu().findItem(android.R.id.button1));
+    }
+
+    @Test
+    public void contentWithoutItsOwnTitleBarShowsTheActionBarAgain() {
+        FragmentHostActivity activity = start();
+        activity.setContentView(new TitleBarView(activity));
+        activity.setContentView(new FrameLayout(activity));
+
+        assertTrue(activity.getActionBar().isShowing());
     }
 }
